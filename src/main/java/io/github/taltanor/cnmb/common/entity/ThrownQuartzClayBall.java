@@ -1,0 +1,69 @@
+package io.github.taltanor.cnmb.common.entity;
+
+import io.github.taltanor.cnmb.common.registry.EntityTypeRegistry;
+import io.github.taltanor.cnmb.common.registry.ItemRegistry;
+import io.github.taltanor.cnmb.config.Config;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraftforge.network.NetworkHooks;
+
+/**
+ * Thrown quartz clay ball: applies the configured QUARTZ damage and drops itself back as an item
+ * on any hit.
+ */
+public class ThrownQuartzClayBall extends ThrowableItemProjectile {
+
+    public ThrownQuartzClayBall(EntityType<? extends ThrownQuartzClayBall> type, Level level){
+        super(type, level);
+    }
+
+    public ThrownQuartzClayBall(Level level, LivingEntity entity){
+        super(EntityTypeRegistry.THROWN_QUARTZ_CLAY_BALL.get(), entity, level);
+    }
+
+    public ThrownQuartzClayBall(Level level, double x, double y, double z){
+        super(EntityTypeRegistry.THROWN_QUARTZ_CLAY_BALL.get(), x, y, z, level);
+    }
+
+    @Override
+    protected Item m_7881_(){
+        return ItemRegistry.QUARTZ_CLAY_BALL.get();
+    }
+
+    @Override
+    protected void m_5790_(EntityHitResult hitResult){
+        super.m_5790_(hitResult);
+        // Only a Player owner is credited. Any other owner, or none, passes null into the player
+        // damage source.
+        Entity entity = m_37282_() instanceof Player serverPlayer ? serverPlayer : null;
+        hitResult.m_82443_().m_6469_(DamageSource.m_19344_((Player)entity), Config.CONFIG.QUARTZ.get());
+    }
+
+    @Override
+    protected void m_6532_(HitResult hitResult){
+        super.m_6532_(hitResult);
+        if (!this.f_19853_.f_46443_) {
+            // The pitch divisor lies in [0.9, 1.1). The drop and discard happen on the server
+            // only.
+            this.m_5496_(SoundEvents.f_12369_, 1.0F, 1.2F / (this.f_19796_.nextFloat() * 0.2F + 0.9F));
+            this.m_19998_(ItemRegistry.QUARTZ_CLAY_BALL.get());
+            this.m_146870_();
+        }
+    }
+
+    @Override
+    public Packet<?> m_5654_(){
+        return NetworkHooks.getEntitySpawningPacket(this);
+    }
+}

@@ -1,0 +1,74 @@
+package io.github.taltanor.cnmb.common.item.clayballs;
+
+import io.github.taltanor.cnmb.common.entity.ThrownPillagerClayBall;
+import io.github.taltanor.cnmb.config.Config;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.stats.Stats;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class PillagerClayBall extends Item {
+    public PillagerClayBall(Properties properties) {
+        super(properties);
+    }
+
+    /**
+     * The throw parameters match the golden and ravager balls: volume 0.5, offset 1.0, speed 1.5,
+     * spread 1.0.
+     */
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+        ItemStack heldStack = player.m_21120_(hand);
+
+        // The pitch is 0.4 / (r * 0.4 + 0.8). For example, r = 0.25 gives 0.4 / 0.9 ≈ 0.444.
+        level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12473_, SoundSource.NEUTRAL, 0.5F, 0.4F / (level.f_46441_.nextFloat() * 0.4F + 0.8F));
+        // Spawning is server-only, while the sound, stat and shrink below run on both sides.
+        if (!level.f_46443_) {
+            ThrownPillagerClayBall clayball = new ThrownPillagerClayBall(level, player);
+            // This sets the rendered item from the stack before it is decremented.
+            clayball.m_37446_(heldStack);
+            clayball.m_37251_(player, player.m_146909_(), player.m_146908_(), 1.0F, 1.5F, 1.0F);
+            level.m_7967_(clayball);
+        }
+
+        player.m_36246_(Stats.f_12982_.m_12902_(this));
+        // Instant-build players throw without using up the stack.
+        if (!player.m_150110_().f_35937_) {
+            heldStack.m_41774_(1);
+        }
+
+        // The second argument picks success on the client and consume on the server.
+        return InteractionResultHolder.m_19092_(heldStack, level.m_5776_());
+    }
+
+
+    @Override
+    @OnlyIn(Dist.CLIENT)
+    public void m_7373_(ItemStack stack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
+        super.m_7373_(stack, worldIn, tooltip, flagIn);
+        String string=new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
+        // The tooltip damage mirrors the PILLAGER config value at render time.
+        String damage=String.valueOf(Config.CONFIG.PILLAGER.get());
+        tooltip.add(new TranslatableComponent("item.clay_no_more_balanced.pillager_clay_ball.tip").m_130940_(ChatFormatting.RED));
+        tooltip.add(new TranslatableComponent("item.clay_no_more_balanced.pillager_clay_ball.tip2").m_130940_(ChatFormatting.DARK_RED));
+        // An empty line separates the two tips from the damage line.
+        tooltip.add(new TextComponent(""));
+        tooltip.add(new TextComponent(" "+damage+" "+string).m_130940_(ChatFormatting.DARK_GREEN));
+    }
+}
