@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.18.2 (not Mojang's code): read and write access to a level.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelAccessor extends BlockGetter {
+    boolean m_7731_(BlockPos pos, BlockState state, int flags);
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge (not its code): mods hand their living entity types' attributes in here.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityAttributeCreationEvent extends Event {
+    public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
+        if (DefaultAttributes.m_22301_(type)) throw new IllegalStateException("Duplicate attributes for " + type.getRegistryName());
+        DefaultAttributes.put(type, supplier);
+    }
+}
