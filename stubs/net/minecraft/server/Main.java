@@ -115,15 +115,9 @@ public class Main {
         }
 
         Map<Entity, Integer> spawned = new LinkedHashMap<>();
-        int ticks = 0, quiet = 0;
-        while (ticks < 1200 && quiet < 10) {
-            for (Entity e : level.entities()) if (!before.containsKey(e)) spawned.putIfAbsent(e, ticks);
-            level.tick();
-            ticks++;
-            boolean busy = player.m_6117_() || level.entities().stream().anyMatch(e -> e instanceof Projectile);
-            quiet = busy ? 0 : quiet + 1;
-        }
-        for (Entity e : level.entities()) if (!before.containsKey(e)) spawned.putIfAbsent(e, ticks);
+        int ticks = settle(level, player, (e, t) -> {
+            if (!before.containsKey(e)) spawned.putIfAbsent(e, t);
+        });
 
         System.out.println("ticked " + ticks);
         System.out.println("player holds " + player.m_21120_(InteractionHand.MAIN_HAND));
@@ -142,13 +136,32 @@ public class Main {
         return 0;
     }
 
+    /**
+     * Ticks until no projectile is left and the player is not eating, then 20 ticks more so drops
+     * land (1200 ticks at most); each entity in the level is shown to the watcher before each tick.
+     * Answers the ticks run.
+     */
+    public static int settle(ServerLevel level, Player player, java.util.function.ObjIntConsumer<Entity> watcher) {
+        int ticks = 0, quiet = 0;
+        while (ticks < 1200 && quiet < 20) {
+            for (Entity e : level.entities()) watcher.accept(e, ticks);
+            level.tick();
+            ticks++;
+            boolean busy = player.m_6117_() || level.entities().stream().anyMatch(e -> e instanceof Projectile);
+            quiet = busy ? 0 : quiet + 1;
+        }
+        for (Entity e : level.entities()) watcher.accept(e, ticks);
+        return ticks;
+    }
+
     private static Item item(String id) {
         ResourceLocation rl = new ResourceLocation(id);
         if (!Registry.f_122827_.m_7804_(rl) || Registry.f_122827_.m_7745_(rl) == Items.f_41852_) throw new IllegalArgumentException("Unknown item: " + id);
         return Registry.f_122827_.m_7745_(rl);
     }
 
-    private static void aim(Player player, double x, double y, double z) {
+    /** Turns the player to look at the point. */
+    public static void aim(Player player, double x, double y, double z) {
         double dx = x - player.m_20185_(), dy = y - player.m_20187_(), dz = z - player.m_20189_();
         player.m_146922_((float) (-Math.atan2(dx, dz) * 180.0D / Math.PI));
         player.m_146926_((float) (-Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180.0D / Math.PI));

@@ -44,8 +44,8 @@ public class ThrownBoneClayBall extends ThrowableItemProjectile {
 
     protected void m_5790_(EntityHitResult entityHit) {
         super.m_5790_(entityHit);
-        // The damage amount reads the AMETHYST config entry, not a bone-specific one.
-        entityHit.m_82443_().m_6469_(DamageSource.m_19361_(this, m_37282_()), Config.CONFIG.AMETHYST.get());
+        // The damage amount reads the BONE config entry, the one the bone ball's tooltip shows.
+        entityHit.m_82443_().m_6469_(DamageSource.m_19361_(this, m_37282_()), Config.CONFIG.BONE.get());
         this.m_5496_(SoundEvents.f_144048_, 1.0F, 1.2F / (this.f_19796_.nextFloat() * 0.2F + 0.9F));
         // An entity hit drops the item and discards the ball right here, with no client-side
         // check.

@@ -1,9 +1,9 @@
-package io.github.taltanor.cnmd.common.entity;
+package io.github.taltanor.cnmb.common.entity;
 
 import com.google.common.collect.Lists;
 
-import io.github.taltanor.cnmd.common.registry.EntityTypeRegistry;
-import io.github.taltanor.cnmd.common.registry.ItemRegistry;
+import io.github.taltanor.cnmb.common.registry.EntityTypeRegistry;
+import io.github.taltanor.cnmb.common.registry.ItemRegistry;
 
 import java.util.Queue;
 
@@ -44,16 +44,16 @@ public class ThrownSpongeClayBall extends ThrowableItemProjectile {
     }
 
     public ThrownSpongeClayBall(Level level, LivingEntity livingEntity) {
-        super(EntityTypeRegistry.thrownSpongeClayBall.get(), livingEntity, level);
+        super(EntityTypeRegistry.THROWN_SPONGE_CLAY_BALL.get(), livingEntity, level);
     }
 
     public ThrownSpongeClayBall(Level level, double posX, double posY, double posZ) {
-        super(EntityTypeRegistry.thrownSpongeClayBall.get(), posX, posY, posZ, level);
+        super(EntityTypeRegistry.THROWN_SPONGE_CLAY_BALL.get(), posX, posY, posZ, level);
     }
 
     @Override
     protected Item m_7881_() {
-        return ItemRegistry.spongeClayBall.get();
+        return ItemRegistry.SPONGE_CLAY_BALL.get();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ThrownSpongeClayBall extends ThrowableItemProjectile {
             // Sound and item drop happen once the search ends, even when no water was removed.
             this.m_5496_(SoundEvents.f_11991_, 1.0F, 1.2F / (this.f_19796_.nextFloat() * 0.2F + 0.9F));
 
-            this.m_19998_(ItemRegistry.spongeClayBall.get());
+            this.m_19998_(ItemRegistry.SPONGE_CLAY_BALL.get());
             this.m_146870_();
         }
     }

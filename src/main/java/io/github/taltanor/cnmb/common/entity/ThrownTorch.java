@@ -79,7 +79,7 @@ public class ThrownTorch extends ThrowableItemProjectile {
             BlockPos blockpos = pResult.m_82425_().m_142300_(pResult.m_82434_());
             // If that cell is occupied by a block outside the BlockTags.f_198158_ tag, or the
             // underside was hit, no torch is placed and an item drops instead.
-            if (!this.f_19853_.m_46859_(blockpos) && (!this.f_19853_.m_8055_(blockpos).m_204336_(BlockTags.f_198158_) || pResult.m_82434_() == Direction.DOWN)) {
+            if ((!this.f_19853_.m_46859_(blockpos) && !this.f_19853_.m_8055_(blockpos).m_204336_(BlockTags.f_198158_)) || pResult.m_82434_() == Direction.DOWN) {
                 this.m_19998_(ItemRegistry.THROWABLE_TORCH.get());
             } else if (pResult.m_82434_() == Direction.UP) {
                 // A hit on the top face places the standing torch.

@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.Mod;
 public class FuelEvents {
 
     @SubscribeEvent
-    public void fuelEvent(FurnaceFuelBurnTimeEvent event) {
+    public static void fuelEvent(FurnaceFuelBurnTimeEvent event) {
         Item item = event.getItemStack().m_41720_();
         if(item == ItemRegistry.NETHERITE_SPONGE_ABSORBED.get()){
             // An absorbed netherite sponge burns for 20000 ticks; every other item keeps the burn
