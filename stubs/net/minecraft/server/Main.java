@@ -30,6 +30,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.animal.Rabbit;
 import net.minecraft.world.entity.animal.axolotl.Axolotl;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Ravager;
@@ -203,6 +204,7 @@ public class Main {
             }
             if (l instanceof Animal a && a.m_27593_()) sb.append(" in love");
             if (l.m_6162_()) sb.append(" baby");
+            if (l instanceof Rabbit r) sb.append(" rabbit type ").append(r.m_29719_());
         }
         if (e instanceof ItemEntity i) sb.append(" item ").append(i.m_32055_());
         if (e.m_6060_()) sb.append(" on fire");
