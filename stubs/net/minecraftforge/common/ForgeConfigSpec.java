@@ -68,10 +68,6 @@ public class ForgeConfigSpec {
             return add(new IntValue(path(name), defaultValue, min, max));
         }
 
-        public DoubleValue defineInRange(String name, double defaultValue, double min, double max) {
-            return add(new DoubleValue(path(name), defaultValue, min, max));
-        }
-
         private <V extends ConfigValue<?>> V add(V value) {
             values.add(value);
             return value;
@@ -131,21 +127,5 @@ public class ForgeConfigSpec {
         }
 
         Integer convert(Object raw) { return ((Number) raw).intValue(); }
-    }
-
-    public static class DoubleValue extends ConfigValue<Double> {
-        private final double min, max;
-
-        DoubleValue(List<String> path, double defaultValue, double min, double max) {
-            super(path, defaultValue);
-            this.min = min;
-            this.max = max;
-        }
-
-        boolean accepts(Object raw) {
-            return raw instanceof Number n && n.doubleValue() >= min && n.doubleValue() <= max;
-        }
-
-        Double convert(Object raw) { return ((Number) raw).doubleValue(); }
     }
 }
