@@ -53,6 +53,7 @@ import io.github.taltanor.cnmb.common.entity.ThrownTrackingClayBall;
 import io.github.taltanor.cnmb.common.entity.ThrownVexClayBall;
 import io.github.taltanor.cnmb.common.entity.ThrownVoidClayBall;
 
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraftforge.registries.DeferredRegister;
@@ -72,104 +73,61 @@ public class EntityTypeRegistry {
             () -> EntityType.Builder.<ClayChicken>m_20704_(ClayChicken::new, MobCategory.CREATURE).m_20699_(0.4F, 0.7F).m_20712_("clay_chicken"));
 
 //  投掷物
-    public static final RegistryObject<EntityType<ThrownAdvancedLightningClayBall>> THROWN_ADVANCED_LIGHTNING_CLAY_BALL = ENTITY_TYPES.register("thrown_advanced_lightning_clay_ball",
-            () -> EntityType.Builder.<ThrownAdvancedLightningClayBall>m_20704_(ThrownAdvancedLightningClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_advanced_lightning_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownAmethystClayBall>> THROWN_AMETHYST_CLAY_BALL = ENTITY_TYPES.register("thrown_amethyst_clay_ball",
-            () -> EntityType.Builder.<ThrownAmethystClayBall>m_20704_(ThrownAmethystClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_amethyst_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownBaseClayBall>> THROWN_BASE_CLAY_BALL = ENTITY_TYPES.register("thrown_base_clay_ball",
-            () -> EntityType.Builder.<ThrownBaseClayBall>m_20704_(ThrownBaseClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_base_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownBasketClayBall>> THROWN_BASKET_CLAY_BALL = ENTITY_TYPES.register("thrown_basket_clay_ball",
-            () -> EntityType.Builder.<ThrownBasketClayBall>m_20704_(ThrownBasketClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_basket_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownBeehiveClayBall>> THROWN_BEEHIVE_CLAY_BALL = ENTITY_TYPES.register("thrown_beehive_clay_ball",
-            () -> EntityType.Builder.<ThrownBeehiveClayBall>m_20704_(ThrownBeehiveClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_beehive_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownBoneClayBall>> THROWN_BONE_CLAY_BALL = ENTITY_TYPES.register("thrown_bone_clay_ball",
-            () -> EntityType.Builder.<ThrownBoneClayBall>m_20704_(ThrownBoneClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_bone_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownBrick>> THROWN_BRICK = ENTITY_TYPES.register("thrown_brick",
-            () -> EntityType.Builder.<ThrownBrick>m_20704_(ThrownBrick::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_brick"));
-    public static final RegistryObject<EntityType<ThrownBurnClayBall>> THROWN_BURN_CLAY_BALL = ENTITY_TYPES.register("thrown_burn_clay_ball",
-            () -> EntityType.Builder.<ThrownBurnClayBall>m_20704_(ThrownBurnClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_burn_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownCactusClayBall>> THROWN_CACTUS_CLAY_BALL = ENTITY_TYPES.register("thrown_cactus_clay_ball",
-            () -> EntityType.Builder.<ThrownCactusClayBall>m_20704_(ThrownCactusClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_cactus_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownChorusClayBall>> THROWN_CHORUS_CLAY_BALL = ENTITY_TYPES.register("thrown_chorus_clay_ball",
-            () -> EntityType.Builder.<ThrownChorusClayBall>m_20704_(ThrownChorusClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_chorus_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownClayBall>> THROWN_CLAY_BALL = ENTITY_TYPES.register("thrown_clay_ball",
-            () -> EntityType.Builder.<ThrownClayBall>m_20704_(ThrownClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownClayBallFromBow>> THROWN_CLAY_BALL_FROM_BOW = ENTITY_TYPES.register("thrown_clay_ball_from_bow",
-            () -> EntityType.Builder.<ThrownClayBallFromBow>m_20704_(ThrownClayBallFromBow::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_clay_ball_from_bow"));
-    public static final RegistryObject<EntityType<ThrownDryClayBall>> THROWN_DRY_CLAY_BALL = ENTITY_TYPES.register("thrown_dry_clay_ball",
-            () -> EntityType.Builder.<ThrownDryClayBall>m_20704_(ThrownDryClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_dry_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownDuplicateClayBall>> THROWN_DUPLICATE_CLAY_BALL = ENTITY_TYPES.register("thrown_duplicate_clay_ball",
-            () -> EntityType.Builder.<ThrownDuplicateClayBall>m_20704_(ThrownDuplicateClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_duplicate_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownEggClayBall>> THROWN_EGG_CLAY_BALL = ENTITY_TYPES.register("thrown_egg_clay_ball",
-            () -> EntityType.Builder.<ThrownEggClayBall>m_20704_(ThrownEggClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_egg_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownEnderClayBall>> THROWN_ENDER_CLAY_BALL = ENTITY_TYPES.register("thrown_ender_clay_ball",
-            () -> EntityType.Builder.<ThrownEnderClayBall>m_20704_(ThrownEnderClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_ender_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownExchangeClayBall>> THROWN_EXCHANGE_CLAY_BALL = ENTITY_TYPES.register("thrown_exchange_clay_ball",
-            () -> EntityType.Builder.<ThrownExchangeClayBall>m_20704_(ThrownExchangeClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_exchange_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownExplodeClayBall>> THROWN_EXPLODE_CLAY_BALL = ENTITY_TYPES.register("thrown_explode_clay_ball",
-            () -> EntityType.Builder.<ThrownExplodeClayBall>m_20704_(ThrownExplodeClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_explode_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownFireCharge>> THROWN_FIRE_CHARGE = ENTITY_TYPES.register("thrown_fire_charge",
-            () -> EntityType.Builder.<ThrownFireCharge>m_20704_(ThrownFireCharge::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_fire_charge"));
-    public static final RegistryObject<EntityType<ThrownFlintClayBall>> THROWN_FLINT_CLAY_BALL = ENTITY_TYPES.register("thrown_flint_clay_ball",
-            () -> EntityType.Builder.<ThrownFlintClayBall>m_20704_(ThrownFlintClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_flint_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownFlowerClayBall>> THROWN_FLOWER_CLAY_BALL = ENTITY_TYPES.register("thrown_flower_clay_ball",
-            () -> EntityType.Builder.<ThrownFlowerClayBall>m_20704_(ThrownFlowerClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_flower_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownFreezingClayBall>> THROWN_FREEZING_CLAY_BALL = ENTITY_TYPES.register("thrown_freezing_clay_ball",
-            () -> EntityType.Builder.<ThrownFreezingClayBall>m_20704_(ThrownFreezingClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_freezing_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownGildedClayBall>> THROWN_GILDED_CLAY_BALL = ENTITY_TYPES.register("thrown_gilded_clay_ball",
-            () -> EntityType.Builder.<ThrownGildedClayBall>m_20704_(ThrownGildedClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_gilded_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownGlowClayBall>> THROWN_GLOW_CLAY_BALL = ENTITY_TYPES.register("thrown_glow_clay_ball",
-            () -> EntityType.Builder.<ThrownGlowClayBall>m_20704_(ThrownGlowClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_glow_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownGlowstoneClayBall>> THROWN_GLOWSTONE_CLAY_BALL = ENTITY_TYPES.register("thrown_glowstone_clay_ball",
-            () -> EntityType.Builder.<ThrownGlowstoneClayBall>m_20704_(ThrownGlowstoneClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_glowstone_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownGoldIngot>> THROWN_GOLD_INGOT = ENTITY_TYPES.register("thrown_gold_ingot",
-            () -> EntityType.Builder.<ThrownGoldIngot>m_20704_(ThrownGoldIngot::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_gold_ingot"));
-    public static final RegistryObject<EntityType<ThrownGoldenClayBall>> THROWN_GOLDEN_CLAY_BALL = ENTITY_TYPES.register("thrown_golden_clay_ball",
-            () -> EntityType.Builder.<ThrownGoldenClayBall>m_20704_(ThrownGoldenClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_golden_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownIronIngot>> THROWN_IRON_INGOT = ENTITY_TYPES.register("thrown_iron_ingot",
-            () -> EntityType.Builder.<ThrownIronIngot>m_20704_(ThrownIronIngot::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_iron_ingot"));
-    public static final RegistryObject<EntityType<ThrownLazuliClayBall>> THROWN_LAZULI_CLAY_BALL = ENTITY_TYPES.register("thrown_lazuli_clay_ball",
-            () -> EntityType.Builder.<ThrownLazuliClayBall>m_20704_(ThrownLazuliClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_lazuli_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownLeavesClayBall>> THROWN_LEAVES_CLAY_BALL = ENTITY_TYPES.register("thrown_leaves_clay_ball",
-            () -> EntityType.Builder.<ThrownLeavesClayBall>m_20704_(ThrownLeavesClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_leaves_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownLightingClayBall>> THROWN_LIGHTING_CLAY_BALL = ENTITY_TYPES.register("thrown_lighting_clay_ball",
-            () -> EntityType.Builder.<ThrownLightingClayBall>m_20704_(ThrownLightingClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_lighting_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownMinerClayBall>> THROWN_MINER_CLAY_BALL = ENTITY_TYPES.register("thrown_miner_clay_ball",
-            () -> EntityType.Builder.<ThrownMinerClayBall>m_20704_(ThrownMinerClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_miner_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownNetheriteIngot>> THROWN_NETHERITE_INGOT = ENTITY_TYPES.register("thrown_netherite_ingot",
-            () -> EntityType.Builder.<ThrownNetheriteIngot>m_20704_(ThrownNetheriteIngot::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_netherite_ingot"));
-    public static final RegistryObject<EntityType<ThrownObsidianClayBall>> THROWN_OBSIDIAN_CLAY_BALL = ENTITY_TYPES.register("thrown_obsidian_clay_ball",
-            () -> EntityType.Builder.<ThrownObsidianClayBall>m_20704_(ThrownObsidianClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_obsidian_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownPhantomClayBall>> THROWN_PHANTOM_CLAY_BALL = ENTITY_TYPES.register("thrown_phantom_clay_ball",
-            () -> EntityType.Builder.<ThrownPhantomClayBall>m_20704_(ThrownPhantomClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_phantom_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownPillagerClayBall>> THROWN_PILLAGER_CLAY_BALL = ENTITY_TYPES.register("thrown_pillager_clay_ball",
-            () -> EntityType.Builder.<ThrownPillagerClayBall>m_20704_(ThrownPillagerClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_pillager_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownPrismarineClayBall>> THROWN_PRISMARINE_CLAY_BALL = ENTITY_TYPES.register("thrown_prismarine_clay_ball",
-            () -> EntityType.Builder.<ThrownPrismarineClayBall>m_20704_(ThrownPrismarineClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_prismarine_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownPullClayBall>> THROWN_PULL_CLAY_BALL = ENTITY_TYPES.register("thrown_pull_clay_ball",
-            () -> EntityType.Builder.<ThrownPullClayBall>m_20704_(ThrownPullClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_pull_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownQuartzClayBall>> THROWN_QUARTZ_CLAY_BALL = ENTITY_TYPES.register("thrown_quartz_clay_ball",
-            () -> EntityType.Builder.<ThrownQuartzClayBall>m_20704_(ThrownQuartzClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_quartz_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownRavagerClayBall>> THROWN_RAVAGER_CLAY_BALL = ENTITY_TYPES.register("thrown_ravager_clay_ball",
-            () -> EntityType.Builder.<ThrownRavagerClayBall>m_20704_(ThrownRavagerClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_ravager_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownRecallClayBall>> THROWN_RECALL_CLAY_BALL = ENTITY_TYPES.register("thrown_recall_clay_ball",
-            () -> EntityType.Builder.<ThrownRecallClayBall>m_20704_(ThrownRecallClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_recall_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownSclameEgg>> THROWN_SCLAME_EGG = ENTITY_TYPES.register("thrown_sclame_egg",
-            () -> EntityType.Builder.<ThrownSclameEgg>m_20704_(ThrownSclameEgg::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_sclame_egg"));
-    public static final RegistryObject<EntityType<ThrownSnowClayBall>> THROWN_SNOW_CLAY_BALL = ENTITY_TYPES.register("thrown_snow_clay_ball",
-            () -> EntityType.Builder.<ThrownSnowClayBall>m_20704_(ThrownSnowClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_snow_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownSpongeClayBall>> THROWN_SPONGE_CLAY_BALL = ENTITY_TYPES.register("thrown_sponge_clay_ball",
-            () -> EntityType.Builder.<ThrownSpongeClayBall>m_20704_(ThrownSpongeClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_sponge_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownStoneClayBall>> THROWN_STONE_CLAY_BALL = ENTITY_TYPES.register("thrown_stone_clay_ball",
-            () -> EntityType.Builder.<ThrownStoneClayBall>m_20704_(ThrownStoneClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_stone_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownTNTClayBall>> THROWN_TNT_CLAY_BALL = ENTITY_TYPES.register("thrown_tnt_clay_ball",
-            () -> EntityType.Builder.<ThrownTNTClayBall>m_20704_(ThrownTNTClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_tnt_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownTorch>> THROWN_TORCH = ENTITY_TYPES.register("thrown_torch",
-            () -> EntityType.Builder.<ThrownTorch>m_20704_(ThrownTorch::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_torch"));
-    public static final RegistryObject<EntityType<ThrownTrackingClayBall>> THROWN_TRACKING_CLAY_BALL = ENTITY_TYPES.register("thrown_tracking_clay_ball",
-            () -> EntityType.Builder.<ThrownTrackingClayBall>m_20704_(ThrownTrackingClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_tracking_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownVexClayBall>> THROWN_VEX_CLAY_BALL = ENTITY_TYPES.register("thrown_vex_clay_ball",
-            () -> EntityType.Builder.<ThrownVexClayBall>m_20704_(ThrownVexClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_vex_clay_ball"));
-    public static final RegistryObject<EntityType<ThrownVoidClayBall>> THROWN_VOID_CLAY_BALL = ENTITY_TYPES.register("thrown_void_clay_ball",
-            () -> EntityType.Builder.<ThrownVoidClayBall>m_20704_(ThrownVoidClayBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("thrown_void_clay_ball"));
+    public static final RegistryObject<EntityType<ThrownAdvancedLightningClayBall>> THROWN_ADVANCED_LIGHTNING_CLAY_BALL = projectile("thrown_advanced_lightning_clay_ball", ThrownAdvancedLightningClayBall::new);
+    public static final RegistryObject<EntityType<ThrownAmethystClayBall>> THROWN_AMETHYST_CLAY_BALL = projectile("thrown_amethyst_clay_ball", ThrownAmethystClayBall::new);
+    public static final RegistryObject<EntityType<ThrownBaseClayBall>> THROWN_BASE_CLAY_BALL = projectile("thrown_base_clay_ball", ThrownBaseClayBall::new);
+    public static final RegistryObject<EntityType<ThrownBasketClayBall>> THROWN_BASKET_CLAY_BALL = projectile("thrown_basket_clay_ball", ThrownBasketClayBall::new);
+    public static final RegistryObject<EntityType<ThrownBeehiveClayBall>> THROWN_BEEHIVE_CLAY_BALL = projectile("thrown_beehive_clay_ball", ThrownBeehiveClayBall::new);
+    public static final RegistryObject<EntityType<ThrownBoneClayBall>> THROWN_BONE_CLAY_BALL = projectile("thrown_bone_clay_ball", ThrownBoneClayBall::new);
+    public static final RegistryObject<EntityType<ThrownBrick>> THROWN_BRICK = projectile("thrown_brick", ThrownBrick::new);
+    public static final RegistryObject<EntityType<ThrownBurnClayBall>> THROWN_BURN_CLAY_BALL = projectile("thrown_burn_clay_ball", ThrownBurnClayBall::new);
+    public static final RegistryObject<EntityType<ThrownCactusClayBall>> THROWN_CACTUS_CLAY_BALL = projectile("thrown_cactus_clay_ball", ThrownCactusClayBall::new);
+    public static final RegistryObject<EntityType<ThrownChorusClayBall>> THROWN_CHORUS_CLAY_BALL = projectile("thrown_chorus_clay_ball", ThrownChorusClayBall::new);
+    public static final RegistryObject<EntityType<ThrownClayBall>> THROWN_CLAY_BALL = projectile("thrown_clay_ball", ThrownClayBall::new);
+    public static final RegistryObject<EntityType<ThrownClayBallFromBow>> THROWN_CLAY_BALL_FROM_BOW = projectile("thrown_clay_ball_from_bow", ThrownClayBallFromBow::new);
+    public static final RegistryObject<EntityType<ThrownDryClayBall>> THROWN_DRY_CLAY_BALL = projectile("thrown_dry_clay_ball", ThrownDryClayBall::new);
+    public static final RegistryObject<EntityType<ThrownDuplicateClayBall>> THROWN_DUPLICATE_CLAY_BALL = projectile("thrown_duplicate_clay_ball", ThrownDuplicateClayBall::new);
+    public static final RegistryObject<EntityType<ThrownEggClayBall>> THROWN_EGG_CLAY_BALL = projectile("thrown_egg_clay_ball", ThrownEggClayBall::new);
+    public static final RegistryObject<EntityType<ThrownEnderClayBall>> THROWN_ENDER_CLAY_BALL = projectile("thrown_ender_clay_ball", ThrownEnderClayBall::new);
+    public static final RegistryObject<EntityType<ThrownExchangeClayBall>> THROWN_EXCHANGE_CLAY_BALL = projectile("thrown_exchange_clay_ball", ThrownExchangeClayBall::new);
+    public static final RegistryObject<EntityType<ThrownExplodeClayBall>> THROWN_EXPLODE_CLAY_BALL = projectile("thrown_explode_clay_ball", ThrownExplodeClayBall::new);
+    public static final RegistryObject<EntityType<ThrownFireCharge>> THROWN_FIRE_CHARGE = projectile("thrown_fire_charge", ThrownFireCharge::new);
+    public static final RegistryObject<EntityType<ThrownFlintClayBall>> THROWN_FLINT_CLAY_BALL = projectile("thrown_flint_clay_ball", ThrownFlintClayBall::new);
+    public static final RegistryObject<EntityType<ThrownFlowerClayBall>> THROWN_FLOWER_CLAY_BALL = projectile("thrown_flower_clay_ball", ThrownFlowerClayBall::new);
+    public static final RegistryObject<EntityType<ThrownFreezingClayBall>> THROWN_FREEZING_CLAY_BALL = projectile("thrown_freezing_clay_ball", ThrownFreezingClayBall::new);
+    public static final RegistryObject<EntityType<ThrownGildedClayBall>> THROWN_GILDED_CLAY_BALL = projectile("thrown_gilded_clay_ball", ThrownGildedClayBall::new);
+    public static final RegistryObject<EntityType<ThrownGlowClayBall>> THROWN_GLOW_CLAY_BALL = projectile("thrown_glow_clay_ball", ThrownGlowClayBall::new);
+    public static final RegistryObject<EntityType<ThrownGlowstoneClayBall>> THROWN_GLOWSTONE_CLAY_BALL = projectile("thrown_glowstone_clay_ball", ThrownGlowstoneClayBall::new);
+    public static final RegistryObject<EntityType<ThrownGoldIngot>> THROWN_GOLD_INGOT = projectile("thrown_gold_ingot", ThrownGoldIngot::new);
+    public static final RegistryObject<EntityType<ThrownGoldenClayBall>> THROWN_GOLDEN_CLAY_BALL = projectile("thrown_golden_clay_ball", ThrownGoldenClayBall::new);
+    public static final RegistryObject<EntityType<ThrownIronIngot>> THROWN_IRON_INGOT = projectile("thrown_iron_ingot", ThrownIronIngot::new);
+    public static final RegistryObject<EntityType<ThrownLazuliClayBall>> THROWN_LAZULI_CLAY_BALL = projectile("thrown_lazuli_clay_ball", ThrownLazuliClayBall::new);
+    public static final RegistryObject<EntityType<ThrownLeavesClayBall>> THROWN_LEAVES_CLAY_BALL = projectile("thrown_leaves_clay_ball", ThrownLeavesClayBall::new);
+    public static final RegistryObject<EntityType<ThrownLightingClayBall>> THROWN_LIGHTING_CLAY_BALL = projectile("thrown_lighting_clay_ball", ThrownLightingClayBall::new);
+    public static final RegistryObject<EntityType<ThrownMinerClayBall>> THROWN_MINER_CLAY_BALL = projectile("thrown_miner_clay_ball", ThrownMinerClayBall::new);
+    public static final RegistryObject<EntityType<ThrownNetheriteIngot>> THROWN_NETHERITE_INGOT = projectile("thrown_netherite_ingot", ThrownNetheriteIngot::new);
+    public static final RegistryObject<EntityType<ThrownObsidianClayBall>> THROWN_OBSIDIAN_CLAY_BALL = projectile("thrown_obsidian_clay_ball", ThrownObsidianClayBall::new);
+    public static final RegistryObject<EntityType<ThrownPhantomClayBall>> THROWN_PHANTOM_CLAY_BALL = projectile("thrown_phantom_clay_ball", ThrownPhantomClayBall::new);
+    public static final RegistryObject<EntityType<ThrownPillagerClayBall>> THROWN_PILLAGER_CLAY_BALL = projectile("thrown_pillager_clay_ball", ThrownPillagerClayBall::new);
+    public static final RegistryObject<EntityType<ThrownPrismarineClayBall>> THROWN_PRISMARINE_CLAY_BALL = projectile("thrown_prismarine_clay_ball", ThrownPrismarineClayBall::new);
+    public static final RegistryObject<EntityType<ThrownPullClayBall>> THROWN_PULL_CLAY_BALL = projectile("thrown_pull_clay_ball", ThrownPullClayBall::new);
+    public static final RegistryObject<EntityType<ThrownQuartzClayBall>> THROWN_QUARTZ_CLAY_BALL = projectile("thrown_quartz_clay_ball", ThrownQuartzClayBall::new);
+    public static final RegistryObject<EntityType<ThrownRavagerClayBall>> THROWN_RAVAGER_CLAY_BALL = projectile("thrown_ravager_clay_ball", ThrownRavagerClayBall::new);
+    public static final RegistryObject<EntityType<ThrownRecallClayBall>> THROWN_RECALL_CLAY_BALL = projectile("thrown_recall_clay_ball", ThrownRecallClayBall::new);
+    public static final RegistryObject<EntityType<ThrownSclameEgg>> THROWN_SCLAME_EGG = projectile("thrown_sclame_egg", ThrownSclameEgg::new);
+    public static final RegistryObject<EntityType<ThrownSnowClayBall>> THROWN_SNOW_CLAY_BALL = projectile("thrown_snow_clay_ball", ThrownSnowClayBall::new);
+    public static final RegistryObject<EntityType<ThrownSpongeClayBall>> THROWN_SPONGE_CLAY_BALL = projectile("thrown_sponge_clay_ball", ThrownSpongeClayBall::new);
+    public static final RegistryObject<EntityType<ThrownStoneClayBall>> THROWN_STONE_CLAY_BALL = projectile("thrown_stone_clay_ball", ThrownStoneClayBall::new);
+    public static final RegistryObject<EntityType<ThrownTNTClayBall>> THROWN_TNT_CLAY_BALL = projectile("thrown_tnt_clay_ball", ThrownTNTClayBall::new);
+    public static final RegistryObject<EntityType<ThrownTorch>> THROWN_TORCH = projectile("thrown_torch", ThrownTorch::new);
+    public static final RegistryObject<EntityType<ThrownTrackingClayBall>> THROWN_TRACKING_CLAY_BALL = projectile("thrown_tracking_clay_ball", ThrownTrackingClayBall::new);
+    public static final RegistryObject<EntityType<ThrownVexClayBall>> THROWN_VEX_CLAY_BALL = projectile("thrown_vex_clay_ball", ThrownVexClayBall::new);
+    public static final RegistryObject<EntityType<ThrownVoidClayBall>> THROWN_VOID_CLAY_BALL = projectile("thrown_void_clay_ball", ThrownVoidClayBall::new);
+
+    /**
+     * A projectile's type: a quarter block wide and of the misc category, under the given id.
+     */
+    private static <T extends Entity> RegistryObject<EntityType<T>> projectile(String name, EntityType.EntityFactory<T> factory) {
+        return ENTITY_TYPES.register(name, () -> EntityType.Builder.m_20704_(factory, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_(name));
+    }
 }
