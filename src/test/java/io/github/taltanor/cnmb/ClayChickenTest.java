@@ -14,7 +14,6 @@ import io.github.taltanor.cnmb.common.registry.EntityTypeRegistry;
 import io.github.taltanor.cnmb.common.registry.ItemRegistry;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.Main;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -35,9 +34,7 @@ class ClayChickenTest {
     /** The player throws a sclame egg at (x, y, z); the egg's own random is seeded once in flight. */
     private void throwEgg(double x, double y, double z, long seed) throws ReflectiveOperationException {
         Main.aim(w.player, x, y, z);
-        Item egg = ItemRegistry.SCLAME_EGG.get();
-        w.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(egg));
-        egg.m_7203_(w.level, w.player, InteractionHand.MAIN_HAND);
+        w.useOnly(new ItemStack(ItemRegistry.SCLAME_EGG.get()));
         Field random = Entity.class.getDeclaredField("f_19796_");
         random.setAccessible(true);
         ((Random) random.get(w.entities(ThrownSclameEgg.class).get(0))).setSeed(seed);

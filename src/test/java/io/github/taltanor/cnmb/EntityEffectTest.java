@@ -15,7 +15,6 @@ import io.github.taltanor.cnmb.common.registry.ItemRegistry;
 import io.github.taltanor.cnmb.config.Config;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.Main;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Bee;
@@ -35,14 +34,9 @@ class EntityEffectTest {
 
     /** The player throws the item along its current aim, without running the world; answers the ball. */
     static Projectile throwOnly(TestWorld w, Item item) {
-        w.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
-        item.m_7203_(w.level, w.player, InteractionHand.MAIN_HAND);
+        w.useOnly(new ItemStack(item));
         List<Projectile> balls = w.entities(Projectile.class);
         return balls.get(balls.size() - 1);
-    }
-
-    private static void tick(TestWorld w, int ticks) {
-        for (int i = 0; i < ticks; i++) w.level.tick();
     }
 
     private float hurt() {
@@ -69,7 +63,7 @@ class EntityEffectTest {
     void cactusBallRidesTheTargetAndKeepsPricking() {
         Main.aim(w.player, 0.5D, 1.0D, 4.5D);
         Projectile ball = throwOnly(w, ItemRegistry.CACTUS_CLAY_BALL.get());
-        tick(w, 40);
+        w.tick(40);
         assertSame(zombie, ball.m_20202_());
         assertTrue(hurt() > Config.CONFIG.CACTUS.get() + 1, "hurt " + hurt());
     }
@@ -78,7 +72,7 @@ class EntityEffectTest {
     void snowBallRidesTheTargetAndFreezesIt() {
         Main.aim(w.player, 0.5D, 1.0D, 4.5D);
         Projectile ball = throwOnly(w, ItemRegistry.SNOW_CLAY_BALL.get());
-        tick(w, 200);
+        w.tick(200);
         assertSame(zombie, ball.m_20202_());
         assertTrue(zombie.m_146890_(), "frozen " + zombie.m_146888_());
     }
@@ -177,7 +171,7 @@ class EntityEffectTest {
             Main.aim(world.player, 0.5D, world.player.m_20187_(), 50.5D);
             Projectile ball = throwOnly(world, item);
             double y = ball.m_20186_();
-            tick(world, 100);
+            world.tick(100);
             assertFalse(ball.m_146910_(), item.toString());
             assertEquals(y, ball.m_20186_(), 5.0D, item.toString());
             world.level.tick();

@@ -15,7 +15,6 @@ import io.github.taltanor.cnmb.common.registry.ItemRegistry;
 import io.github.taltanor.cnmb.config.Config;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.Main;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
@@ -48,8 +47,7 @@ class ExplosionTest {
     private static List<Entity> throwWatching(TestWorld w, Item item, double x, double y, double z) {
         List<Entity> seen = new ArrayList<>();
         Main.aim(w.player, x, y, z);
-        w.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
-        item.m_7203_(w.level, w.player, InteractionHand.MAIN_HAND);
+        w.useOnly(new ItemStack(item));
         Main.settle(w.level, w.player, (e, t) -> { if (!seen.contains(e)) seen.add(e); });
         return seen;
     }

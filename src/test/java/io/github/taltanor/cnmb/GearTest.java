@@ -131,9 +131,7 @@ class GearTest {
 
     /** The player eats the held sclame chorus fruit: uses it and the world ticks until it is eaten. */
     private void eatChorusFruit() {
-        Item fruit = ItemRegistry.SCLAME_CHORUS_FRUIT.get();
-        w.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(fruit));
-        fruit.m_7203_(w.level, w.player, InteractionHand.MAIN_HAND);
+        w.useOnly(new ItemStack(ItemRegistry.SCLAME_CHORUS_FRUIT.get()));
         for (int i = 0; i < 100 && w.player.m_6117_(); i++) w.level.tick();
         assertTrue(w.player.m_21120_(InteractionHand.MAIN_HAND).m_41619_(), "eaten");
     }
@@ -174,7 +172,7 @@ class GearTest {
         assertEquals(6.0D, w.player.m_20186_());
         assertTrue(w.level.m_46859_(new BlockPos(1, 6, 0)), "air pocket at the feet");
         assertTrue(w.level.m_8055_(new BlockPos(0, 4, 0)).m_60713_(Blocks.f_50259_), "block under the standing block");
-        for (int i = 0; i < 18; i++) w.level.tick();
+        w.tick(18);
         assertTrue(onCooldown());
         w.level.tick();
         w.level.tick();

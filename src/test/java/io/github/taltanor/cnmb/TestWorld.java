@@ -62,11 +62,21 @@ public class TestWorld {
     }
 
     public ItemStack use(Item item) {
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
-        ItemStack left = item.m_7203_(level, player, InteractionHand.MAIN_HAND).m_19095_();
-        player.m_21008_(InteractionHand.MAIN_HAND, left);
+        ItemStack left = useOnly(new ItemStack(item));
         settle();
         return left;
+    }
+
+    /** The player holds the stack and uses it, without running the world; answers what is left in hand. */
+    public ItemStack useOnly(ItemStack stack) {
+        player.m_21008_(InteractionHand.MAIN_HAND, stack);
+        ItemStack left = stack.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND).m_19095_();
+        player.m_21008_(InteractionHand.MAIN_HAND, left);
+        return left;
+    }
+
+    public void tick(int ticks) {
+        for (int i = 0; i < ticks; i++) level.tick();
     }
 
     /** A dispenser at the origin, facing the target, fires one of the item; the world settles. */

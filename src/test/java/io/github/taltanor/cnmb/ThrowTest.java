@@ -16,7 +16,6 @@ import io.github.taltanor.cnmb.config.Config;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
@@ -37,8 +36,7 @@ class ThrowTest {
                     || item.getClass().getPackageName().endsWith(".clayballs"))) continue;
             throwables++;
             TestWorld world = new TestWorld();
-            world.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, 2));
-            ItemStack left = item.m_7203_(world.level, world.player, InteractionHand.MAIN_HAND).m_19095_();
+            ItemStack left = world.useOnly(new ItemStack(item, 2));
             List<ThrowableItemProjectile> thrown = world.entities(ThrowableItemProjectile.class);
             assertEquals(1, thrown.size(), field.getName());
             assertTrue(thrown.get(0).m_6095_().getRegistryName().toString().startsWith(ClayNoMoreBalanced.MOD_ID + ":thrown_"));
@@ -81,8 +79,7 @@ class ThrowTest {
     /** The entity type of what a player throws with the item. */
     private static EntityType<?> thrownType(Item item) {
         TestWorld world = new TestWorld();
-        world.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
-        item.m_7203_(world.level, world.player, InteractionHand.MAIN_HAND);
+        world.useOnly(new ItemStack(item));
         return world.entities(ThrowableItemProjectile.class).get(0).m_6095_();
     }
 }
