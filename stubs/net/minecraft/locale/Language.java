@@ -27,8 +27,7 @@ public class Language {
 
     private void load() {
         try {
-            // The namespaces are read off the mods' mods.toml files' folders: every assets folder
-            // on the classpath is searched.
+            // Every assets folder on the classpath is searched, one namespace a subfolder.
             Enumeration<URL> roots = Language.class.getClassLoader().getResources("assets");
             while (roots.hasMoreElements()) {
                 URL root = roots.nextElement();
