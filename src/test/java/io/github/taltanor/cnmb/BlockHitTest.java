@@ -3,10 +3,10 @@ package io.github.taltanor.cnmb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -126,10 +126,15 @@ class BlockHitTest {
     @Test
     void boneBallGrowsACrop() {
         TestWorld w = new TestWorld();
-        w.throwAt(ItemRegistry.BONE_CLAY_BALL.get(), w.place(Blocks.WHEAT.m_49966_()));
-        BlockState grown = at(w, TARGET);
-        assertSame(Blocks.WHEAT, grown.m_60734_());
-        assertNotSame(Blocks.WHEAT.m_49966_(), grown);
+        // A field around the target, wide enough that every scattered throw lands on one of its crops.
+        List<BlockPos> field = new ArrayList<>();
+        for (int x = -1; x <= 1; x++) {
+            for (int z = 2; z <= 4; z++) field.add(new BlockPos(x, 0, z));
+        }
+        field.forEach(p -> w.level.m_46597_(p, Blocks.WHEAT.m_49966_()));
+        w.throwAt(ItemRegistry.BONE_CLAY_BALL.get(), TARGET);
+        assertTrue(field.stream().allMatch(p -> at(w, p).m_60713_(Blocks.WHEAT)));
+        assertEquals(1, field.stream().filter(p -> at(w, p) != Blocks.WHEAT.m_49966_()).count());
     }
 
     @Test

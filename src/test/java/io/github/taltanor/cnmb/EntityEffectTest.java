@@ -171,9 +171,12 @@ class EntityEffectTest {
             Main.aim(world.player, 0.5D, world.player.m_20187_(), 50.5D);
             Projectile ball = throwOnly(world, item);
             double y = ball.m_20186_();
+            // Without gravity the ball rises or falls no further than its throw's own slope, scattered as
+            // it is, carries it in 100 ticks.
+            double slope = Math.abs(ball.m_20184_().f_82480_) * 100;
             world.tick(100);
             assertFalse(ball.m_146910_(), item.toString());
-            assertEquals(y, ball.m_20186_(), 5.0D, item.toString());
+            assertEquals(y, ball.m_20186_(), slope, item.toString());
             world.level.tick();
             assertTrue(ball.m_146910_(), item.toString());
             assertTrue(world.entities(ItemEntity.class).isEmpty());

@@ -30,6 +30,8 @@ class MovementHitTest {
 
     @Test
     void chorusBallTeleportsTheTargetSomewhereWithin16Blocks() {
+        // A fixed roll: an unlucky one puts all 16 tries in the ground, or lands the target where it stood.
+        zombie.m_21187_().setSeed(16L);
         w.throwAt(ItemRegistry.CHORUS_CLAY_BALL.get(), zombie);
         double dx = zombie.m_20185_() - 0.5D, dz = zombie.m_20189_() - 4.5D;
         assertTrue(Math.abs(dx) <= 16.0D && Math.abs(dz) <= 16.0D && dx * dx + dz * dz > 0.01D, "zombie at " + zombie.m_20182_());

@@ -31,11 +31,14 @@ class SlipTest {
     @Test
     void torchOnAnUndersideDropsTheThrowableTorch() {
         TestWorld world = new TestWorld();
-        BlockPos ceiling = new BlockPos(0, 3, 3);
-        world.level.m_46597_(ceiling, Blocks.f_50353_.m_49966_());
+        // A ceiling over the whole throw, so every scattered throw meets its underside.
+        for (int x = -1; x <= 1; x++) {
+            for (int z = 0; z <= 7; z++) world.level.m_46597_(new BlockPos(x, 3, z), Blocks.f_50353_.m_49966_());
+        }
         Main.aim(world.player, 0.5D, 3.0D, 3.5D);
         world.use(ItemRegistry.THROWABLE_TORCH.get());
         assertEquals(1, world.drops(ItemRegistry.THROWABLE_TORCH.get()).size());
-        assertTrue(world.level.m_46859_(ceiling.m_7495_()));
+        // No torch is placed under the ceiling: the ceiling's stone is all that changed.
+        assertTrue(world.level.changedBlocks().values().stream().allMatch(s -> s.m_60713_(Blocks.f_50353_)));
     }
 }
