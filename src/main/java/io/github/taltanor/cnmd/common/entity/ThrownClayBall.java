@@ -82,6 +82,8 @@ public class ThrownClayBall extends ThrowableItemProjectile {
      */
     protected void m_5790_(EntityHitResult pResult) {
         super.m_5790_(pResult);
+        // Only the server changes or removes the entity hit.
+        if (this.f_19853_.f_46443_) return;
         if(pResult.m_82443_() instanceof Axolotl axolotl) {
             if (axolotl.m_149179_() == Axolotl.Variant.BLUE) {
                 this.m_19998_(ItemRegistry.axolotlClayBallBlue.get());

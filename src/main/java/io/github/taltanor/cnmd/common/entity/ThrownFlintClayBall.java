@@ -44,10 +44,10 @@ public class ThrownFlintClayBall extends ThrowableItemProjectile {
     @Override
     protected void m_5790_(EntityHitResult hitResult) {
         super.m_5790_(hitResult);
-        // Owners that are not players become null. The damage source is then built with a null
-        // player.
+        // Owners that are not players become null, and the damage source is then the thrown one,
+        // since a player source without a player cannot name the killer.
         Entity self = this.m_37282_() instanceof Player player ? player : null;
-        hitResult.m_82443_().m_6469_(DamageSource.m_19344_((Player) self), Config.CONFIG.FLINT.get());
+        hitResult.m_82443_().m_6469_(self != null ? DamageSource.m_19344_((Player) self) : DamageSource.m_19361_(this, this.m_37282_()), Config.CONFIG.FLINT.get());
     }
 
     @Override

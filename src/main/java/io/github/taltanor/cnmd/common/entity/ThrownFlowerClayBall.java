@@ -58,9 +58,8 @@ public class ThrownFlowerClayBall extends ThrowableItemProjectile {
             // This runs on both sides, with no client check.
             animal.m_27595_(player);
             if (animal instanceof Sheep sheep) {
-                // Math.random() * 15 + 1 rounds to a value from 1 to 16. Only the top value 16 is
-                // rare, and id 0 is never picked. For example, 0.5 * 15 + 1 = 8.5 rounds to 9.
-                int color = (int) Math.round(Math.random() * 15.0D + 1.0D);
+                // Math.random() * 16 truncates to a dye id from 0 to 15, each equally likely.
+                int color = (int) (Math.random() * 16.0D);
                 sheep.m_29855_(DyeColor.m_41053_(color));
             }
 

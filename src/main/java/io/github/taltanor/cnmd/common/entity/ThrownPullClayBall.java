@@ -48,12 +48,12 @@ public class ThrownPullClayBall extends ThrowableItemProjectile {
         super.m_5790_(pResult);
         // Pull the hit entity towards the thrower, or towards the ball if there is no thrower
         if (this.m_37282_() != null) {
-            // Offsets from target to thrower; halving x and y and quartering z means a thrower 10
-            // blocks away on x adds 5 to the target's x motion.
+            // Offsets from target to thrower, each halved: a thrower 10 blocks away on x adds 5 to
+            // the target's x motion.
             double xDistance = this.m_37282_().m_20185_() - pResult.m_82443_().m_20185_();
             double yDistance = this.m_37282_().m_20186_() - pResult.m_82443_().m_20186_();
             double zDistance = this.m_37282_().m_20189_() - pResult.m_82443_().m_20189_();
-            pResult.m_82443_().m_5997_(xDistance * 0.5, yDistance * 0.5, zDistance * 0.25);
+            pResult.m_82443_().m_5997_(xDistance * 0.5, yDistance * 0.5, zDistance * 0.5);
         } else {
             double xDistance = this.m_20185_() - pResult.m_82443_().m_20185_();
             double zDistance = this.m_20189_() - pResult.m_82443_().m_20189_();
@@ -75,9 +75,8 @@ public class ThrownPullClayBall extends ThrowableItemProjectile {
         super.m_6532_(pResult);
 
         if (!this.f_19853_.f_46443_) {
-            // Pitch is 1 over a random value in [0, 0.2), so it is always at least 5 and unbounded
-            // when nextFloat is near zero.
-            this.m_5496_(SoundEvents.f_11939_, 1.0F, 1.0F / (this.f_19796_.nextFloat() * 0.2F));
+            // Pitch is 1 over a random value in [0.9, 1.1), so about 0.91 to 1.11.
+            this.m_5496_(SoundEvents.f_11939_, 1.0F, 1.0F / (this.f_19796_.nextFloat() * 0.2F + 0.9F));
 
             // Server only: drop the ball back as an item and remove the projectile, so nothing is
             // lost and nothing is duplicated on clients.

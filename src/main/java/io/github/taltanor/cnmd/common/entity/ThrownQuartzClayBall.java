@@ -46,9 +46,9 @@ public class ThrownQuartzClayBall extends ThrowableItemProjectile {
     @Override
     protected void m_5790_(EntityHitResult pResult) {
         super.m_5790_(pResult);
-        // The damage source takes a player, so a non-player owner or no owner is passed as null.
+        // The player source takes a player, so a non-player owner or no owner gets the thrown one.
         Player player = this.m_37282_() instanceof Player ? (Player) this.m_37282_() : null;
-        pResult.m_82443_().m_6469_(DamageSource.m_19344_(player), Config.CONFIG.QUARTZ.get());
+        pResult.m_82443_().m_6469_(player != null ? DamageSource.m_19344_(player) : DamageSource.m_19361_(this, this.m_37282_()), Config.CONFIG.QUARTZ.get());
     }
 
     @Override

@@ -65,16 +65,17 @@ public class ThrownStoneClayBall extends ThrowableItemProjectile {
         BlockPos pos = pResult.m_82425_();
 
         if (!this.f_19853_.f_46443_) {
-            // Ores and storage blocks either drop their loot or are destroyed, at random
+            // Ores and storage blocks are destroyed, with their loot or without it, at random
             if (this.f_19853_.m_8055_(pos).m_204336_(BlockTags.create(new ResourceLocation("forge:ores"))) ||
                     this.f_19853_.m_8055_(pos).m_204336_(BlockTags.create(new ResourceLocation("forge:storage_blocks")))) {
                 // nextInt covers the full int range, so this branch, where the block drops loot
-                // and stays, is taken about half the time.
+                // and is removed, is taken about half the time.
                 if (this.f_19796_.nextInt() <= 0) {
                     this.m_5496_(SoundEvents.f_12275_, 1.0F, 1.0F);
                     Block.m_49892_(this.f_19853_.m_8055_(pos), this.f_19853_, pos, null);
                     // Event 2001 plays the break effect for the given block state.
                     this.f_19853_.m_46796_(2001, pos, Block.m_49956_(this.f_19853_.m_8055_(pos)));
+                    this.f_19853_.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
                 } else {
                     // Other branch: the block is deleted with no drops, and the ball is returned
                     // with a stone-style break effect.
