@@ -1,8 +1,6 @@
 package io.github.taltanor.cnmb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -85,7 +83,7 @@ class BlockHitTest {
         }
     }
 
-    /** A coin flip per hit: the block's loot with the block left, or the block gone without loot. */
+    /** A coin flip per hit: the block broken with its loot, or the block gone without loot. */
     @Test
     void stoneLazuliAndGlowstoneBallsEitherLootOrBreakOresAndStorageBlocks() {
         Map<Item, Block> cases = Map.of(ItemRegistry.STONE_CLAY_BALL.get(), block("minecraft:iron_ore"),
@@ -95,9 +93,8 @@ class BlockHitTest {
             Set<Boolean> outcomes = new HashSet<>();
             for (int i = 0; i < 60 && outcomes.size() < 2; i++) {
                 TestWorld w = hit(ball, ore);
-                boolean broken = at(w, TARGET).m_60795_();
-                assertNotEquals(broken, !w.drops(ore.m_5456_()).isEmpty(), ball + " on " + ore);
-                outcomes.add(broken);
+                assertTrue(at(w, TARGET).m_60795_(), ball + " on " + ore);
+                outcomes.add(w.drops(ore.m_5456_()).isEmpty());
             }
             assertEquals(2, outcomes.size(), ball + " took both ways");
         });
@@ -119,8 +116,8 @@ class BlockHitTest {
         assertSame(Blocks.f_50493_, at(hit(ball, Blocks.f_49992_), TARGET).m_60734_());
         assertSame(Blocks.f_50440_, at(hit(ball, Blocks.f_50493_), TARGET).m_60734_());
         TestWorld leaves = hit(ball, Blocks.OAK_LEAVES);
-        assertSame(Blocks.OAK_LEAVES, at(leaves, TARGET).m_60734_());
-        assertFalse(leaves.drops(Blocks.OAK_LEAVES.m_5456_()).isEmpty());
+        assertTrue(at(leaves, TARGET).m_60795_());
+        assertEquals(1, leaves.drops(Blocks.OAK_LEAVES.m_5456_()).size());
     }
 
     @Test

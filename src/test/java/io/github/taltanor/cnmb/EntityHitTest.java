@@ -1,6 +1,7 @@
 package io.github.taltanor.cnmb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashMap;
@@ -17,12 +18,17 @@ import org.junit.jupiter.api.Test;
 
 import io.github.taltanor.cnmb.config.Config;
 import net.minecraft.core.Registry;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.animal.Rabbit;
 import net.minecraft.world.entity.animal.axolotl.Axolotl;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -31,6 +37,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeConfigSpec.IntValue;
 
 import static io.github.taltanor.cnmb.common.registry.ItemRegistry.*;
@@ -201,6 +208,32 @@ class EntityHitTest {
         assertConverts(RAVAGER_CLAY_BALL, EntityType.IRON_GOLEM, EntityType.f_20518_);
     }
 
+    private int boatHits;
+
+    /** A boat-sized target that throws can hit but that is not living; it counts the hits. */
+    private Entity boat(Level level) {
+        EntityType<Entity> type = EntityType.Builder.<Entity>m_20704_(null, MobCategory.MISC).m_20699_(1.375F, 0.5625F).m_20712_("boat");
+        return new Entity(type, level) {
+            @Override public boolean m_6087_() { return true; }
+            @Override public boolean m_6469_(DamageSource source, float amount) { boatHits++; return false; }
+            @Override public Packet<?> m_5654_() { return null; }
+            @Override protected void m_7378_(CompoundTag tag) { }
+            @Override protected void m_7380_(CompoundTag tag) { }
+        };
+    }
+
+    @Test
+    void duplicateBallBouncesOffAnEntityThatIsNotLiving() {
+        w = new TestWorld();
+        Entity boat = boat(w.level);
+        boat.m_6034_(0.5D, 0.0D, 4.5D);
+        w.level.m_7967_(boat);
+        w.throwAt(DUPLICATE_CLAY_BALL.get(), boat);
+        assertEquals(1, boatHits);
+        assertEquals(1, w.drops(DUPLICATE_CLAY_BALL.get()).size());
+        assertEquals(1, dropCount(), "nothing else dropped");
+    }
+
     @Test
     void pillagerBallStripsEquipmentToTheGroundButNotCursedItems() {
         ItemStack cursed = new ItemStack(CLAY_HELMET.get());
@@ -209,7 +242,10 @@ class EntityHitTest {
             z.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42386_));
             z.m_8061_(EquipmentSlot.HEAD, cursed);
         });
-        for (EquipmentSlot slot : EquipmentSlot.values()) assertTrue(zombie.m_6844_(slot).m_41619_(), slot + " emptied");
+        for (EquipmentSlot slot : EquipmentSlot.values()) {
+            assertEquals(slot == EquipmentSlot.HEAD, !zombie.m_6844_(slot).m_41619_(), slot + " kept");
+        }
+        assertSame(cursed, zombie.m_6844_(EquipmentSlot.HEAD));
         assertEquals(1, w.drops(Items.f_42386_).size());
         assertEquals(0, w.drops(CLAY_HELMET.get()).size());
     }

@@ -19,7 +19,8 @@ class MovementHitTest {
     @Test
     void pullBallPullsTheTargetTowardTheThrower() {
         w.throwAt(ItemRegistry.PULL_CLAY_BALL.get(), zombie);
-        assertTrue(zombie.m_20189_() < 3.5D && zombie.m_20189_() > 0.5D, "zombie at " + zombie.m_20182_());
+        // half the offset on each axis brings the zombie, 4 blocks ahead on z, to the thrower
+        assertEquals(0.5D, zombie.m_20189_(), 1.0D, "zombie at " + zombie.m_20182_());
     }
 
     @Test

@@ -44,8 +44,8 @@ public class ThrownAdvancedLightningClayBall extends ThrowableItemProjectile {
     }
 
     /**
-     * Entity hits strike without the parent handler; the generic hit handler below strikes as
-     * well, so one impact can bring two bolts.
+     * Entity hits strike without the parent handler; the generic hit handler below strikes for
+     * the other hits, so one impact brings one bolt.
      */
     protected void m_5790_(EntityHitResult pResult) {
         this.spawnLightning();
@@ -54,7 +54,7 @@ public class ThrownAdvancedLightningClayBall extends ThrowableItemProjectile {
 
     protected void m_6532_(HitResult pResult) {
         super.m_6532_(pResult);
-        this.spawnLightning();
+        if (!(pResult instanceof EntityHitResult)) this.spawnLightning();
     }
 
     // Strikes lightning near the ball and keeps it flying horizontally

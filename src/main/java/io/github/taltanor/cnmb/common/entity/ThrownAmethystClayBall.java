@@ -4,6 +4,7 @@ import io.github.taltanor.cnmb.common.registry.EntityTypeRegistry;
 import io.github.taltanor.cnmb.common.registry.ItemRegistry;
 import io.github.taltanor.cnmb.config.Config;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
@@ -23,7 +24,7 @@ import net.minecraftforge.network.NetworkHooks;
 public class ThrownAmethystClayBall extends ThrowableItemProjectile {
     /**
      * 粘土类型: 0 amethyst, 1 rose quartz, 2 earth slime, 3 sky slime, 4 ichor slime, 5 ender
-     * slime. It is not saved, so a reloaded ball is amethyst again.
+     * slime. It is saved with the ball.
      */
     private int clayType = 0;
 
@@ -44,6 +45,16 @@ public class ThrownAmethystClayBall extends ThrowableItemProjectile {
      */
     public void setType(int type) {
         this.clayType = type;
+    }
+
+    public void m_7380_(CompoundTag pCompound) {
+        super.m_7380_(pCompound);
+        pCompound.m_128405_("ClayType", this.clayType);
+    }
+
+    public void m_7378_(CompoundTag pCompound) {
+        super.m_7378_(pCompound);
+        this.clayType = pCompound.m_128451_("ClayType");
     }
 
     @Override

@@ -26,7 +26,7 @@ import net.minecraftforge.network.NetworkHooks;
 
 /**
  * Thrown chorus clay ball: it teleports living targets to a random nearby spot the way chorus
- * fruit does, and it breaks chorus flowers.
+ * fruit does, and it sets chorus flowers back to their first state.
  */
 public class ThrownChorusClayBall extends ThrowableItemProjectile {
     public ThrownChorusClayBall(EntityType<? extends ThrownChorusClayBall> entityType, Level level) {
@@ -67,9 +67,10 @@ public class ThrownChorusClayBall extends ThrowableItemProjectile {
                         targetLivingEntity.m_8127_();
                     }
 
-                    // Forge listeners may change the target coordinates or cancel the move, and
-                    // the event's values are used as given.
+                    // Forge listeners may change the target coordinates or cancel the move; a
+                    // cancelled move ends the tries, else the event's values are used as given.
                     EntityTeleportEvent.ChorusFruit event = ForgeEventFactory.onChorusFruitTeleport(targetLivingEntity, randomTeleportX, randomTeleportY, randomTeleportZ);
+                    if (event.isCanceled()) break;
                     // The loop stops at the first successful teleport; if all 16 fail, the target
                     // stays in place.
                     if (targetLivingEntity.m_20984_(event.getTargetX(), event.getTargetY(), event.getTargetZ(), true)) {

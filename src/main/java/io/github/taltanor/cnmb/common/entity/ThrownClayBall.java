@@ -79,6 +79,8 @@ public class ThrownClayBall extends ThrowableItemProjectile {
     @Override
     protected void m_5790_(EntityHitResult pResult) {
         super.m_5790_(pResult);
+        // Only the server changes or removes the entity hit.
+        if (this.f_19853_.f_46443_) return;
         if(pResult.m_82443_() instanceof Axolotl axolotl){
             if(axolotl.m_149179_() == Axolotl.Variant.BLUE) {
                 this.m_19998_(ItemRegistry.AXOLOTL_CLAY_BALL_BLUE.get());
@@ -139,8 +141,7 @@ public class ThrownClayBall extends ThrowableItemProjectile {
     @Override
     protected void m_8060_(BlockHitResult pResult) {
         super.m_8060_(pResult);
-        // Entity hits drop items without this f_46443_ check; block hits drop only when it is
-        // false.
+        // Entity and block hits both drop only when f_46443_ is false.
         if (!this.f_19853_.f_46443_) {
             this.m_19998_(ItemRegistry.THROWABLE_CLAY_BALL.get());
         }

@@ -7,6 +7,7 @@ import io.github.taltanor.cnmb.config.Config;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
@@ -59,6 +60,16 @@ public class ThrownEnderClayBall extends ThrowableItemProjectile {
      */
     public void setType(int type) {
         this.clayType = type;
+    }
+
+    public void m_7380_(CompoundTag pCompound) {
+        super.m_7380_(pCompound);
+        pCompound.m_128405_("ClayType", this.clayType);
+    }
+
+    public void m_7378_(CompoundTag pCompound) {
+        super.m_7378_(pCompound);
+        this.clayType = pCompound.m_128451_("ClayType");
     }
 
     @Override

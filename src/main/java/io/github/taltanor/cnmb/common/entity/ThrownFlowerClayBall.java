@@ -55,9 +55,8 @@ public class ThrownFlowerClayBall extends ThrowableItemProjectile {
             Player player = this.m_37282_() instanceof Player ? (Player) this.m_37282_() : null;
             animal.m_27595_(player);
             if(animal instanceof Sheep sheep){
-                // Values range over 1 to 16; the ends are half as likely, and an id of 16 lies
-                // outside the 0 to 15 dye range.
-                int random = (int) Math.round(Math.random() * 15 + 1);
+                // Values range evenly over the 0 to 15 dye ids.
+                int random = (int) (Math.random() * 16);
                 sheep.m_29855_(DyeColor.m_41053_(random));
             }
         }

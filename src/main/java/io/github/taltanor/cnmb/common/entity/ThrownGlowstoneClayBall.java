@@ -63,9 +63,10 @@ public class ThrownGlowstoneClayBall extends ThrowableItemProjectile {
                 // Destroys the block with its drops and no entity credited, then plays the break
                 // effect for the block state read back from that position.
                 Block.m_49892_(this.f_19853_.m_8055_(pos), this.f_19853_, pos, null);
-                // Event 2001 is the block break particle and sound event; it reads the state after
-                // destruction, which may already be air.
+                // Event 2001 is the block break particle and sound event; it reads the state before
+                // the block is set to air.
                 this.f_19853_.m_46796_(2001, pos, Block.m_49956_(this.f_19853_.m_8055_(pos)));
+                this.f_19853_.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
             } else {
                 // The other half of qualifying hits sets the block to air with flag 3 (update
                 // neighbours and send to clients), giving no block drops, only a tiny base powder

@@ -82,9 +82,10 @@ public class ThrownLazuliClayBall extends ThrowableItemProjectile {
                 this.m_5496_(SoundEvents.f_12275_, 1.0F, 1.0F);
                 // Breaks the block with drops via m_49892_; passing null means no entity is given.
                 Block.m_49892_(this.f_19853_.m_8055_(pos), this.f_19853_, pos,null);
-                // The state is read again after the break, so the particle id reflects whatever
-                // now occupies pos.
+                // The state is read again before the block is set to air, so the particle id
+                // reflects the broken block.
                 f_19853_.m_46796_(2001, pos, Block.m_49956_(f_19853_.m_8055_(pos)));
+                f_19853_.m_7731_(pos,Blocks.f_50016_.m_49966_(),3);
             }
         }
     }

@@ -76,6 +76,7 @@ public class ThrownLeavesClayBall extends ThrowableItemProjectile {
                 this.m_5496_(SoundEvents.f_11988_, 1.0F, 1.2F / (this.f_19796_.nextFloat() * 0.2F + 0.9F));
                 Block.m_49892_(this.f_19853_.m_8055_(pos), this.f_19853_, pos,null);
                 f_19853_.m_46796_(2001, pos, Block.m_49956_(f_19853_.m_8055_(pos)));
+                f_19853_.m_7731_(pos,Blocks.f_50016_.m_49966_(),3);
             } else {
                 // The tag branch turns the block into the f_50493_ block. The next check turns
                 // that same block into f_50440_, so repeated hits advance it one step per hit.

@@ -47,9 +47,8 @@ public class ThrownPhantomClayBall extends ThrowableItemProjectile {
         // direction.
         this.m_20242_(true);
         this.f_19853_.m_7106_(ParticleTypes.f_123783_, this.m_20208_(0.6), this.m_20187_(), this.m_20262_(0.6), 0.0, 0.0, 0.0);
-        // The check uses the signed sum of the velocity parts, not the speed. Motion such as (0.5,
-        // -0.5, 0) sums to zero and also counts as stopped.
-        if(Math.abs(this.m_20184_().f_82479_ + this.m_20184_().f_82480_ + this.m_20184_().f_82481_) < 0.01){
+        // The sum of the absolute velocity parts below 0.01 counts as stopped.
+        if(Math.abs(this.m_20184_().f_82479_) + Math.abs(this.m_20184_().f_82480_) + Math.abs(this.m_20184_().f_82481_) < 0.01){
             onHit();
         }
     }

@@ -54,21 +54,22 @@ public class ThrownPillagerClayBall extends ThrowableItemProjectile {
                 ItemStack itemstack = livingEntity.m_6844_(equipmentslot);
                 if(!itemstack.m_41619_()){
                     // A stack that passes this enchantment test goes to the target's slot at index
-                    // plus 300 instead of being dropped at the ball.
+                    // plus 300 instead of being dropped at the ball; a target with no such slot
+                    // keeps it where it is.
                     if(EnchantmentHelper.m_44920_(itemstack)){
-                        livingEntity.m_141942_(equipmentslot.m_20749_() + 300).m_142104_(itemstack);
+                        if (!livingEntity.m_141942_(equipmentslot.m_20749_() + 300).m_142104_(itemstack)) continue;
                     }else{
                         m_19983_(itemstack);
                     }
                 }
-                // The slot is cleared even when it was already empty.
+                // The slot is cleared even when it was already empty, but not for a kept stack.
                 livingEntity.m_8061_(equipmentslot, ItemStack.f_41583_);
             }
         }
-        // Only a Player owner is credited. Any other owner passes null into the player damage
-        // source.
+        // Only a Player owner is credited as a player attack. Any other owner, or none, gets the
+        // thrown source, since a player source without a player cannot name the killer.
         Entity entity = m_37282_() instanceof Player serverPlayer ? serverPlayer : null;
-        hitResult.m_82443_().m_6469_(DamageSource.m_19344_((Player)entity), Config.CONFIG.PILLAGER.get());
+        hitResult.m_82443_().m_6469_(entity != null ? DamageSource.m_19344_((Player)entity) : DamageSource.m_19361_(this, m_37282_()), Config.CONFIG.PILLAGER.get());
     }
 
     @Override

@@ -43,12 +43,12 @@ public class ThrownPullClayBall extends ThrowableItemProjectile {
     protected void m_5790_(EntityHitResult hitResult){
         super.m_5790_(hitResult);
         if(this.m_37282_() != null){
-            // The pull uses half the offset to the owner on X and Y but only a quarter on Z. An
-            // offset of (4, 2, 4) gives a pull of (2, 1, 1).
+            // The pull uses half the offset to the owner on each axis. An offset of (4, 2, 4)
+            // gives a pull of (2, 1, 2).
             double d0 = this.m_37282_().m_20185_() - hitResult.m_82443_().m_20185_();
             double d1 = this.m_37282_().m_20186_() - hitResult.m_82443_().m_20186_();
             double d2 = this.m_37282_().m_20189_() - hitResult.m_82443_().m_20189_();
-            hitResult.m_82443_().m_5997_(d0 * 0.5, d1 * 0.5, d2 * 0.25);
+            hitResult.m_82443_().m_5997_(d0 * 0.5, d1 * 0.5, d2 * 0.5);
         }else {
             double d0 = this.m_20185_() - hitResult.m_82443_().m_20185_();
             double d1 = this.m_20189_() - hitResult.m_82443_().m_20189_();
@@ -64,9 +64,8 @@ public class ThrownPullClayBall extends ThrowableItemProjectile {
     protected void m_6532_(HitResult hitResult){
         super.m_6532_(hitResult);
         if (!this.f_19853_.f_46443_) {
-            // There is no offset in this divisor, so a random value near 0 gives a very large
-            // pitch.
-            this.m_5496_(SoundEvents.f_11939_, 1.0F, 1.0F / (this.f_19796_.nextFloat() * 0.2F));
+            // The divisor lies in [0.9, 1.1), so the pitch stays between about 0.91 and 1.11.
+            this.m_5496_(SoundEvents.f_11939_, 1.0F, 1.0F / (this.f_19796_.nextFloat() * 0.2F + 0.9F));
             this.m_19998_(ItemRegistry.PULL_CLAY_BALL.get());
             this.m_146870_();
         }

@@ -44,10 +44,10 @@ public class ThrownQuartzClayBall extends ThrowableItemProjectile {
     @Override
     protected void m_5790_(EntityHitResult hitResult){
         super.m_5790_(hitResult);
-        // Only a Player owner is credited. Any other owner, or none, passes null into the player
-        // damage source.
+        // Only a Player owner is credited as a player attack. Any other owner, or none, gets the
+        // thrown source, since a player source without a player cannot name the killer.
         Entity entity = m_37282_() instanceof Player serverPlayer ? serverPlayer : null;
-        hitResult.m_82443_().m_6469_(DamageSource.m_19344_((Player)entity), Config.CONFIG.QUARTZ.get());
+        hitResult.m_82443_().m_6469_(entity != null ? DamageSource.m_19344_((Player)entity) : DamageSource.m_19361_(this, m_37282_()), Config.CONFIG.QUARTZ.get());
     }
 
     @Override

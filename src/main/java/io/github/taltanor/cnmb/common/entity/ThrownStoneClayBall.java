@@ -67,12 +67,13 @@ public class ThrownStoneClayBall extends ThrowableItemProjectile {
                 // time: 2^31 + 1 out of 2^32 values.
                 if (this.f_19796_.nextInt() <= 0) {
                     this.m_5496_(SoundEvents.f_12275_, 1.0F, 1.0F);
-                    // This branch drops the block's loot and plays the break effect, but does not
-                    // remove the block or return the ball.
+                    // This branch drops the block's loot, plays the break effect and removes the
+                    // block, but does not return the ball.
                     Block.m_49892_(this.f_19853_.m_8055_(blockpos), this.f_19853_, blockpos, null);
                     // Level event 2001 plays break particles and sound for the block state id it
                     // is given.
                     this.f_19853_.m_46796_(2001, blockpos, Block.m_49956_(this.f_19853_.m_8055_(blockpos)));
+                    this.f_19853_.m_7731_(blockpos, Blocks.f_50016_.m_49966_(), 3);
                 } else {
                     // This branch removes the block without loot. Flag 3 updates neighbours and
                     // clients.

@@ -32,6 +32,9 @@ public class ClaymoreCopy extends SwordItem {
         boolean flag = super.m_7579_(p_43278_, p_43279_, p_43280_);
         // Extra effects only apply when the normal sword hit succeeded.
         if (flag) {
+            // The sword's own blow has just started the target's hurt cooldown, which would swallow
+            // the extra damage below; it is cleared first.
+            p_43279_.f_19802_ = 0;
             // Targets at 20 health or below take a further 100 damage.
             if (p_43279_.m_21223_() <= 20){
                 p_43279_.m_6469_(DamageSource.f_19318_.m_19380_().m_19381_().m_19382_(), 100.0f);
