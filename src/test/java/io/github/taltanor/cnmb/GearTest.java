@@ -89,14 +89,14 @@ class GearTest {
         Item claymore = ItemRegistry.CLAYMORE_COPY.get();
         assertTrue(claymore.m_7579_(new ItemStack(claymore), golem, w.player));
         assertEquals(80.0F, golem.m_21223_());
+        MobEffectInstance wither = golem.m_21124_(MobEffects.f_19615_);
+        assertEquals(200, wither.m_19557_());
+        assertEquals(2, wither.m_19564_());
         // right after the sword's own blow the fifth still lands in full
         LivingEntity struck = w.spawn(EntityType.IRON_GOLEM);
         struck.m_6469_(DamageSource.m_19344_(w.player), 7.0F);
         claymore.m_7579_(new ItemStack(claymore), struck, w.player);
         assertEquals(73.0F, struck.m_21223_());
-        MobEffectInstance wither = golem.m_21124_(MobEffects.f_19615_);
-        assertEquals(200, wither.m_19557_());
-        assertEquals(2, wither.m_19564_());
     }
 
     @Test
