@@ -154,7 +154,7 @@ public class ClayChicken extends Animal {
     }
 
     public ClayChicken getBreedOffspring(ServerLevel level, AgeableMob mob) {
-        return (ClayChicken) EntityTypeRegistry.CLAY_CHICKEN.get().m_20615_(level);
+        return EntityTypeRegistry.CLAY_CHICKEN.get().m_20615_(level);
     }
 
     public boolean m_6898_(ItemStack pStack) {
@@ -190,11 +190,9 @@ public class ClayChicken extends Animal {
         super.m_7332_(pPassenger);
         // Body yaw degrees times 0.017453292 gives radians, which feed the passenger's sideways
         // offset of 0.1 blocks.
-        float f = Mth.m_14031_(this.f_20883_ * 0.017453292F);
-        float f1 = Mth.m_14089_(this.f_20883_ * 0.017453292F);
-        float f2 = 0.1F;
-        float f3 = 0.0F;
-        pPassenger.m_6034_(this.m_20185_() + (double)(0.1F * f), this.m_20227_(0.5D) + pPassenger.m_6049_() + (double)0.0F, this.m_20189_() - (double)(0.1F * f1));
+        float sin = Mth.m_14031_(this.f_20883_ * 0.017453292F);
+        float cos = Mth.m_14089_(this.f_20883_ * 0.017453292F);
+        pPassenger.m_6034_(this.m_20185_() + 0.1F * sin, this.m_20227_(0.5D) + pPassenger.m_6049_(), this.m_20189_() - 0.1F * cos);
 
         // Only living passengers carry a body yaw to align with the mount.
         if (pPassenger instanceof LivingEntity) {

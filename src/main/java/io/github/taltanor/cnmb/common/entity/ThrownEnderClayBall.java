@@ -146,7 +146,7 @@ public class ThrownEnderClayBall extends ThrowableItemProjectile {
         // The owner is cleared when the ball leaves the owner's dimension, so a later hit cannot
         // teleport the owner across dimensions.
         if (entity != null && entity.f_19853_.m_46472_() != pServer.m_46472_()) {
-            this.m_5602_((Entity)null);
+            this.m_5602_(null);
         }
         return super.changeDimension(pServer, teleporter);
     }

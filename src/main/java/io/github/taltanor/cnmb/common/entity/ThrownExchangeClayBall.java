@@ -95,7 +95,7 @@ public class ThrownExchangeClayBall extends ThrowableItemProjectile {
         // The owner is cleared when the ball moves away from the owner's dimension, preventing a
         // cross-dimension swap or teleport.
         if (entity != null && entity.f_19853_.m_46472_() != pServer.m_46472_()) {
-            this.m_5602_((Entity)null);
+            this.m_5602_(null);
         }
         return super.changeDimension(pServer, teleporter);
     }

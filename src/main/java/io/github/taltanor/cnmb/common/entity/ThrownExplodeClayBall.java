@@ -84,7 +84,7 @@ public class ThrownExplodeClayBall extends ThrowableItemProjectile {
             Explosion.BlockInteraction existing_type = this.canBreak ? Explosion.BlockInteraction.BREAK : Explosion.BlockInteraction.NONE;
             // The explosion is centred slightly above the ball's base, and the canBreak flag both
             // sets fire and decides whether blocks break.
-            this.f_19853_.m_46518_(this, this.m_20185_(), this.m_20227_(0.0625D), this.m_20189_(), (float) this.explosionPower, this.canBreak, existing_type);
+            this.f_19853_.m_46518_(this, this.m_20185_(), this.m_20227_(0.0625D), this.m_20189_(), this.explosionPower, this.canBreak, existing_type);
             this.m_146870_();
         }
     }

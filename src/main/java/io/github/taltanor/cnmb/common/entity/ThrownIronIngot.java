@@ -44,15 +44,14 @@ public class ThrownIronIngot extends ThrowableItemProjectile {
     protected void m_5790_(EntityHitResult result) {
         super.m_5790_(result);
         Entity entity = result.m_82443_();
-        if(entity instanceof IronGolem) {
-            // Pitch is 1 ± 0.2. The difference of two nextFloat calls lies in (-1, 1), so f1 stays
-            // within (0.8, 1.2).
-            float f1 = 1.0F + (f_19796_.nextFloat() - f_19796_.nextFloat()) * 0.2F;
-            IronGolem ironGolemEntity = (IronGolem) entity;
+        if(entity instanceof IronGolem ironGolem) {
+            // Pitch is 1 ± 0.2. The difference of two nextFloat calls lies in (-1, 1), so the pitch
+            // stays within (0.8, 1.2).
+            float pitch = 1.0F + (f_19796_.nextFloat() - f_19796_.nextFloat()) * 0.2F;
             // A fixed 25.0F is applied to the golem, unlike the config-driven damage in the other
             // branch.
-            ironGolemEntity.m_5634_(25.0F);
-            this.m_5496_(SoundEvents.f_12009_,1.0F,f1);
+            ironGolem.m_5634_(25.0F);
+            this.m_5496_(SoundEvents.f_12009_,1.0F,pitch);
         } else {
             // This drop is not behind the f_46443_ check that the block-hit path uses, so it runs
             // on whichever side this handler runs.

@@ -7,7 +7,6 @@ import io.github.taltanor.cnmb.config.Config;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -68,8 +67,7 @@ public class ThrownPillagerClayBall extends ThrowableItemProjectile {
         }
         // Only a Player owner is credited as a player attack. Any other owner, or none, gets the
         // thrown source, since a player source without a player cannot name the killer.
-        Entity entity = m_37282_() instanceof Player serverPlayer ? serverPlayer : null;
-        hitResult.m_82443_().m_6469_(entity != null ? DamageSource.m_19344_((Player)entity) : DamageSource.m_19361_(this, m_37282_()), Config.CONFIG.PILLAGER.get());
+        hitResult.m_82443_().m_6469_(m_37282_() instanceof Player player ? DamageSource.m_19344_(player) : DamageSource.m_19361_(this, m_37282_()), Config.CONFIG.PILLAGER.get());
     }
 
     @Override

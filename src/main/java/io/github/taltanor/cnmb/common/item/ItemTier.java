@@ -15,7 +15,7 @@ public class ItemTier {
      * ClayIngot.
      */
     public static final Tier Clay = new ForgeTier(6, 0, 16.0F,
-            ((long) Config.CONFIG.CLAYMORE.get()) - 1, 30, BlockTags.f_144284_,
+            Config.CONFIG.CLAYMORE.get() - 1, 30, BlockTags.f_144284_,
             Ingredient::m_151265_);
 
     public static final Tier ClayIngot = new ForgeTier(6, 0, 16.0F,

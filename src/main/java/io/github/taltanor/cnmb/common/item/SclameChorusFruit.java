@@ -60,7 +60,7 @@ public class SclameChorusFruit extends Item {
                 double d0 = entityLiving.m_20185_() + (entityLiving.m_21187_().nextDouble() - 0.5D) * 32.0D;
                 // Height is clamped to the level's build range so the target stays in the world.
                 double d1 = Mth.m_14008_(entityLiving.m_20186_() +
-                                (double) (entityLiving.m_21187_().nextInt(16) - 8),
+                                (entityLiving.m_21187_().nextInt(16) - 8),
                         world.m_141937_(),
                         world.m_141937_() + ((ServerLevel) world).m_143344_() - 1);
                 double d2 = entityLiving.m_20189_() + (entityLiving.m_21187_().nextDouble() - 0.5D) * 32.0D;
@@ -78,7 +78,7 @@ public class SclameChorusFruit extends Item {
 
                     // Foxes use their own teleport sound.
                     SoundEvent soundevent = entityLiving instanceof Fox ? SoundEvents.f_11953_ : SoundEvents.f_11757_;
-                    world.m_6263_((Player) null, d3, d4, d5, soundevent, SoundSource.PLAYERS, 1.0F, 1.0F);
+                    world.m_6263_(null, d3, d4, d5, soundevent, SoundSource.PLAYERS, 1.0F, 1.0F);
                     entityLiving.m_5496_(soundevent, 1.0F, 1.0F);
                     break;
                 }

@@ -36,7 +36,7 @@ public class BaseClayBall extends Item {
         ItemStack heldStack = player.m_21120_(hand);
         // Pitch is 0.4 over a divisor in [0.8, 1.2), so it ranges over (0.33, 0.5]. For example,
         // 0.5 from nextFloat() gives 0.4 / 1.0 = 0.4.
-        world.m_6263_((Player)null,
+        world.m_6263_(null,
                 player.m_20185_(),
                 player.m_20186_(),
                 player.m_20189_(),

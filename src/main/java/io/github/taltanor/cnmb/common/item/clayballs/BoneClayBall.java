@@ -38,7 +38,7 @@ public class BoneClayBall extends Item {
         // Volume is 0.5f, half that of BaseClayBall, while the pitch uses the same range (0.33,
         // 0.5].
         world.m_6263_(
-                (Player) null,
+                null,
                 player.m_20185_(),
                 player.m_20186_(),
                 player.m_20189_(),

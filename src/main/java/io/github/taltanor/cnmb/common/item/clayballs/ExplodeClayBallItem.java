@@ -39,7 +39,7 @@ public class ExplodeClayBallItem extends Item {
         float pitch = 1.0F / (world.f_46441_.nextFloat() * 0.4F + 0.8F);
 
         world.m_6263_(
-                (Player) null,
+                null,
                 player.m_20185_(),
                 player.m_20186_(),
                 player.m_20189_(),
