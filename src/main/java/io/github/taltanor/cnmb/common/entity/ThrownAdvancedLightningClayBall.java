@@ -4,7 +4,6 @@ import io.github.taltanor.cnmb.common.registry.EntityTypeRegistry;
 import io.github.taltanor.cnmb.common.registry.ItemRegistry;
 
 import net.minecraft.network.protocol.Packet;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
@@ -60,7 +59,6 @@ public class ThrownAdvancedLightningClayBall extends ThrowableItemProjectile {
     // Strikes lightning near the ball and keeps it flying horizontally
     private void spawnLightning() {
         Vec3 vec3 = this.m_20184_();
-        SoundEvent sound = SoundEvents.f_12089_;
         LightningBolt lightning = EntityType.f_20465_.m_20615_(this.f_19853_);
         // The bolt is created on both sides, but only the server places and adds it.
         if (!this.f_19853_.f_46443_ && lightning != null) {
@@ -73,7 +71,7 @@ public class ThrownAdvancedLightningClayBall extends ThrowableItemProjectile {
             // level after striking.
             this.m_20334_(vec3.f_82479_, 0.0D, vec3.f_82481_);
             this.f_19853_.m_7967_(lightning);
-            this.m_5496_(sound, 1.0F, 1.0F);
+            this.m_5496_(SoundEvents.f_12089_, 1.0F, 1.0F);
         }
     }
 

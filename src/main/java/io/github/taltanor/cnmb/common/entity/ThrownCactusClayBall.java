@@ -52,9 +52,8 @@ public class ThrownCactusClayBall extends ThrowableItemProjectile {
         super.m_8119_();
         // keep hurting the entity the ball is stuck to, and let go after 200 ticks
         if(this.m_20159_()&&this.m_20202_()!=null)this.m_20202_().m_6469_(DamageSource.f_19314_,1.0f);
-        final int size = ++age;
         // At age 200 the ball dismounts and keeps flying; it is only removed by a block hit.
-        if(size >= 200)
+        if(++age >= 200)
             this.m_8127_();
     }
 

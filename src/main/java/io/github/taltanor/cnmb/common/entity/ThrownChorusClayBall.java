@@ -88,11 +88,7 @@ public class ThrownChorusClayBall extends ThrowableItemProjectile {
     @Override
     protected void m_8060_(BlockHitResult hitResult) {
         super.m_8060_(hitResult);
-        double x = hitResult.m_82425_().m_123341_();
-        double y = hitResult.m_82425_().m_123342_();
-        double z = hitResult.m_82425_().m_123343_();
-        // The position is rebuilt from the integer coordinates of the struck block.
-        BlockPos pos = new BlockPos(x, y, z);
+        BlockPos pos = hitResult.m_82425_();
         if (!this.f_19853_.f_46443_) {
             if (f_19853_.m_8055_(pos).m_60713_(Blocks.f_50491_)) {
                 // Flag 3 makes the level update neighbours and notify clients.

@@ -112,11 +112,11 @@ public class ThrownClayBall extends ThrowableItemProjectile {
             this.m_19998_(Items.f_42450_);
             pResult.m_82443_().m_146870_();
         }
-        else if(pResult.m_82443_() instanceof Vex vex) {
+        else if(pResult.m_82443_() instanceof Vex) {
             this.m_19998_(ItemRegistry.TINY_VEX_CLAY_BALL.get());
             pResult.m_82443_().m_146870_();
         }
-        else if(pResult.m_82443_() instanceof Bat bat) {
+        else if(pResult.m_82443_() instanceof Bat) {
             this.m_19998_(ItemRegistry.BAT_CLAY_BALL.get());
             pResult.m_82443_().m_146870_();
         }

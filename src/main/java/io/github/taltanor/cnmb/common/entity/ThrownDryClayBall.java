@@ -64,29 +64,25 @@ public class ThrownDryClayBall extends ThrowableItemProjectile {
     @Override
     protected void m_8060_(BlockHitResult pResult) {
         super.m_8060_(pResult);
-        double x = pResult.m_82425_().m_123341_();
-        double y = pResult.m_82425_().m_123342_();
-        double z = pResult.m_82425_().m_123343_();
-        // Rebuilt from the hit position's integer coordinates, so it names the same block.
-        BlockPos p = new BlockPos(x,y,z);
+        BlockPos pos = pResult.m_82425_();
         if (!this.f_19853_.f_46443_) {
             // Blocks in tag f_13035_ take the else branch. All other blocks always end with the
             // ball dropped and the projectile removed.
-            if(!this.f_19853_.m_8055_(p).m_204336_(BlockTags.f_13035_)) {
-                if(this.f_19853_.m_8055_(p).m_204336_(BlockTags.f_144274_)) {
+            if(!this.f_19853_.m_8055_(pos).m_204336_(BlockTags.f_13035_)) {
+                if(this.f_19853_.m_8055_(pos).m_204336_(BlockTags.f_144274_)) {
                     // Within tag f_144274_, f_50493_ becomes f_49992_ and any other block becomes
                     // f_50493_, so repeated hits step a block along that chain.
-                    if(this.f_19853_.m_8055_(p).m_60734_() == Blocks.f_50493_) {
+                    if(this.f_19853_.m_8055_(pos).m_60734_() == Blocks.f_50493_) {
                         this.m_5496_(SoundEvents.f_11993_, 1.0F, 1.2F / (this.f_19796_.nextFloat() * 0.2F + 0.9F));
-                        this.f_19853_.m_7731_(p, Blocks.f_49992_.m_49966_(), 3);
+                        this.f_19853_.m_7731_(pos, Blocks.f_49992_.m_49966_(), 3);
                         // The event data is computed from the state just placed, so the effect
                         // matches the new block.
-                        this.f_19853_.m_46796_(2001, p, Block.m_49956_(Blocks.f_49992_.m_49966_()));
+                        this.f_19853_.m_46796_(2001, pos, Block.m_49956_(Blocks.f_49992_.m_49966_()));
                     }
                     else {
                         this.m_5496_(SoundEvents.f_11988_, 1.0F, 1.2F / (this.f_19796_.nextFloat() * 0.2F + 0.9F));
-                        this.f_19853_.m_7731_(p, Blocks.f_50493_.m_49966_(), 3);
-                        this.f_19853_.m_46796_(2001, p, Block.m_49956_(Blocks.f_50493_.m_49966_()));
+                        this.f_19853_.m_7731_(pos, Blocks.f_50493_.m_49966_(), 3);
+                        this.f_19853_.m_46796_(2001, pos, Block.m_49956_(Blocks.f_50493_.m_49966_()));
                     }
                 }
                 this.m_5496_(SoundEvents.f_11991_, 1.0F, 1.2F / (this.f_19796_.nextFloat() * 0.2F + 0.9F));
@@ -97,9 +93,9 @@ public class ThrownDryClayBall extends ThrowableItemProjectile {
                 // The block is set to f_50016_ and drops are produced as if it were f_50036_. In
                 // this branch no ball is dropped and the projectile is not removed.
                 this.m_5496_(SoundEvents.f_11988_, 1.0F, 1.2F / (this.f_19796_.nextFloat() * 0.2F + 0.9F));
-                this.f_19853_.m_7731_(p, Blocks.f_50016_.m_49966_(), 3);
-                Block.m_49892_(Blocks.f_50036_.m_49966_(), this.f_19853_, p, null);
-                this.f_19853_.m_46796_(2001, p, Block.m_49956_(Blocks.f_50036_.m_49966_()));
+                this.f_19853_.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+                Block.m_49892_(Blocks.f_50036_.m_49966_(), this.f_19853_, pos, null);
+                this.f_19853_.m_46796_(2001, pos, Block.m_49956_(Blocks.f_50036_.m_49966_()));
             }
         }
     }

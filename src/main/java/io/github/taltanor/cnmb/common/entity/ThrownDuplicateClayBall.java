@@ -8,7 +8,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -56,7 +55,6 @@ public class ThrownDuplicateClayBall extends ThrowableItemProjectile {
     protected void m_5790_(EntityHitResult pResult) {
         super.m_5790_(pResult);
         pResult.m_82443_().m_6469_(DamageSource.m_19361_(this, this.m_37282_()), 0.0F);
-        Entity entity = pResult.m_82443_();
     }
 
     @Override
