@@ -22,8 +22,8 @@ import net.minecraftforge.network.NetworkHooks;
  * drops the mod's throwable brick when it lands.
  */
 public class ThrownBrick extends ThrowableItemProjectile {
-    public ThrownBrick(EntityType<? extends ThrownBrick> t, Level level) {
-        super(t, level);
+    public ThrownBrick(EntityType<? extends ThrownBrick> entityType, Level level) {
+        super(entityType, level);
 
     }
 

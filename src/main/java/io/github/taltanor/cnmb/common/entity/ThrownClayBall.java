@@ -32,8 +32,8 @@ import net.minecraftforge.network.NetworkHooks;
  * m_6532_ is what m_7822_ matches to play the impact effects.
  */
 public class ThrownClayBall extends ThrowableItemProjectile {
-    public ThrownClayBall(EntityType<? extends ThrownClayBall> clayBall, Level level) {
-        super(clayBall, level);
+    public ThrownClayBall(EntityType<? extends ThrownClayBall> entityType, Level level) {
+        super(entityType, level);
     }
 
     public ThrownClayBall(Level level, LivingEntity shooter) {
@@ -53,22 +53,22 @@ public class ThrownClayBall extends ThrowableItemProjectile {
     public void m_7822_(byte id) {
         if (id == 3) {
             // Each velocity component is (nextFloat - 0.5) * 0.08, so it falls in [-0.04, 0.04).
-            double d0 = 0.08;
+            double spread = 0.08;
 
             for(int i = 0; i < 8; ++i) {
-                this.f_19853_.m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), ((double)this.f_19796_.nextFloat() - 0.5D) * d0, ((double)this.f_19796_.nextFloat() - 0.5D) * d0, ((double)this.f_19796_.nextFloat() - 0.5D) * d0);
+                this.f_19853_.m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), ((double)this.f_19796_.nextFloat() - 0.5D) * spread, ((double)this.f_19796_.nextFloat() - 0.5D) * spread, ((double)this.f_19796_.nextFloat() - 0.5D) * spread);
             }
 
             // ring of alternating particles around the impact point
             double radius = 2.0;
-            double degree = 32.0;
+            double points = 32.0;
 
-            for (int i = 0; i < degree; i++) {
+            for (int i = 0; i < points; i++) {
                 // The angle is i * 90π/32 radians, a step of 13π/16 once whole turns drop out.
                 // Since 13 and 32 share no factor, the 32 points still fill every 11.25° slot of
                 // the radius-2 circle, just not in order.
-                double x = radius * Math.sin(0.5*i/degree*180.0*3.141592653589793);
-                double y = radius * Math.cos(0.5*i/degree*180.0*3.141592653589793);
+                double x = radius * Math.sin(0.5*i/points*180.0*Math.PI);
+                double y = radius * Math.cos(0.5*i/points*180.0*Math.PI);
                 // Even and odd indices use different particle types.
                 if(i%2==0)this.f_19853_.m_7106_(ParticleTypes.f_123803_, this.m_20185_() + x,this.m_20186_(),this.m_20189_() + y, 0, 0, 0);
                 else this.f_19853_.m_7106_(ParticleTypes.f_123800_, this.m_20185_() + x,this.m_20186_(),this.m_20189_() + y, 0, 0, 0);

@@ -23,8 +23,8 @@ import net.minecraftforge.network.NetworkHooks;
  * nothing on impact.
  */
 public class ThrownClayBallFromBow extends ThrowableItemProjectile {
-    public ThrownClayBallFromBow(EntityType<? extends ThrownClayBallFromBow> clayBallFromBow, Level level) {
-        super(clayBallFromBow, level);
+    public ThrownClayBallFromBow(EntityType<? extends ThrownClayBallFromBow> entityType, Level level) {
+        super(entityType, level);
     }
 
     public ThrownClayBallFromBow(Level level, LivingEntity shooter) {
@@ -51,9 +51,9 @@ public class ThrownClayBallFromBow extends ThrowableItemProjectile {
     public void m_7822_(byte id) {
         if (id == 3) {
             // Same debris burst as the hand-thrown ball, without the ring.
-            double d0 = 0.08;
+            double spread = 0.08;
             for(int i = 0; i < 8; ++i) {
-                this.f_19853_.m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), ((double)this.f_19796_.nextFloat() - 0.5D) * d0, ((double)this.f_19796_.nextFloat() - 0.5D) * d0, ((double)this.f_19796_.nextFloat() - 0.5D) * d0);
+                this.f_19853_.m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), ((double)this.f_19796_.nextFloat() - 0.5D) * spread, ((double)this.f_19796_.nextFloat() - 0.5D) * spread, ((double)this.f_19796_.nextFloat() - 0.5D) * spread);
             }
         }
     }

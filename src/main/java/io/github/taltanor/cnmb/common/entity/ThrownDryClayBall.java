@@ -26,8 +26,8 @@ import net.minecraftforge.network.NetworkHooks;
  * Dry clay ball that converts some zombies and changes the blocks it hits.
  */
 public class ThrownDryClayBall extends ThrowableItemProjectile {
-    public ThrownDryClayBall(EntityType<? extends ThrownDryClayBall> dryClayBall, Level level) {
-        super(dryClayBall, level);
+    public ThrownDryClayBall(EntityType<? extends ThrownDryClayBall> entityType, Level level) {
+        super(entityType, level);
     }
 
     public ThrownDryClayBall(Level level, LivingEntity shooter) {

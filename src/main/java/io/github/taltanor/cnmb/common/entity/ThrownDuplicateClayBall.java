@@ -27,8 +27,8 @@ import net.minecraftforge.network.NetworkHooks;
  * Ball that produces items from the block it hits while leaving that block in place.
  */
 public class ThrownDuplicateClayBall extends ThrowableItemProjectile {
-    public ThrownDuplicateClayBall(EntityType<? extends ThrownDuplicateClayBall> duplicateClayBall, Level level) {
-        super(duplicateClayBall, level);
+    public ThrownDuplicateClayBall(EntityType<? extends ThrownDuplicateClayBall> entityType, Level level) {
+        super(entityType, level);
     }
 
     public ThrownDuplicateClayBall(Level level, LivingEntity shooter) {

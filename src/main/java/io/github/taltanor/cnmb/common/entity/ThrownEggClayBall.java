@@ -25,8 +25,8 @@ import net.minecraftforge.network.NetworkHooks;
  * Clay ball that can turn a hit mob into that mob's spawn egg.
  */
 public class ThrownEggClayBall extends ThrowableItemProjectile {
-    public ThrownEggClayBall(EntityType<? extends ThrownEggClayBall> eggClayBall, Level level) {
-        super(eggClayBall, level);
+    public ThrownEggClayBall(EntityType<? extends ThrownEggClayBall> entityType, Level level) {
+        super(entityType, level);
     }
 
     public ThrownEggClayBall(Level level, LivingEntity shooter) {

@@ -43,8 +43,8 @@ public class ThrownEnderClayBall extends ThrowableItemProjectile {
         super(EntityTypeRegistry.THROWN_ENDER_CLAY_BALL.get(), thrower, level);
     }
 
-    public ThrownEnderClayBall(Level level, double dx, double dy, double dz) {
-        super(EntityTypeRegistry.THROWN_ENDER_CLAY_BALL.get(), dx, dy, dz, level);
+    public ThrownEnderClayBall(Level level, double x, double y, double z) {
+        super(EntityTypeRegistry.THROWN_ENDER_CLAY_BALL.get(), x, y, z, level);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class ThrownExchangeClayBall extends ThrowableItemProjectile {
         super(EntityTypeRegistry.THROWN_EXCHANGE_CLAY_BALL.get(), thrower, level);
     }
 
-    public ThrownExchangeClayBall(Level level, double dx, double dy, double dz) {
-        super(EntityTypeRegistry.THROWN_EXCHANGE_CLAY_BALL.get(), dx, dy, dz, level);
+    public ThrownExchangeClayBall(Level level, double x, double y, double z) {
+        super(EntityTypeRegistry.THROWN_EXCHANGE_CLAY_BALL.get(), x, y, z, level);
     }
 
     @Override

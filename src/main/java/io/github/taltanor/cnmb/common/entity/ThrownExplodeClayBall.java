@@ -38,8 +38,8 @@ public class ThrownExplodeClayBall extends ThrowableItemProjectile {
         super(EntityTypeRegistry.THROWN_EXPLODE_CLAY_BALL.get(), thrower, level);
     }
 
-    public ThrownExplodeClayBall(Level level, double dx, double dy, double dz) {
-        super(EntityTypeRegistry.THROWN_EXPLODE_CLAY_BALL.get(), dx, dy, dz, level);
+    public ThrownExplodeClayBall(Level level, double x, double y, double z) {
+        super(EntityTypeRegistry.THROWN_EXPLODE_CLAY_BALL.get(), x, y, z, level);
     }
 
     @Override
@@ -81,10 +81,10 @@ public class ThrownExplodeClayBall extends ThrowableItemProjectile {
     protected void m_6532_(HitResult pResult) {
         super.m_6532_(pResult);
         if (!this.f_19853_.f_46443_) {
-            Explosion.BlockInteraction existing_type = this.canBreak ? Explosion.BlockInteraction.BREAK : Explosion.BlockInteraction.NONE;
+            Explosion.BlockInteraction blockInteraction = this.canBreak ? Explosion.BlockInteraction.BREAK : Explosion.BlockInteraction.NONE;
             // The explosion is centred slightly above the ball's base, and the canBreak flag both
             // sets fire and decides whether blocks break.
-            this.f_19853_.m_46518_(this, this.m_20185_(), this.m_20227_(0.0625D), this.m_20189_(), this.explosionPower, this.canBreak, existing_type);
+            this.f_19853_.m_46518_(this, this.m_20185_(), this.m_20227_(0.0625D), this.m_20189_(), this.explosionPower, this.canBreak, blockInteraction);
             this.m_146870_();
         }
     }

@@ -31,8 +31,8 @@ public class ThrownFireCharge extends ThrowableItemProjectile {
         super(EntityTypeRegistry.THROWN_FIRE_CHARGE.get(), thrower, level);
     }
 
-    public ThrownFireCharge(Level level, double dx, double dy, double dz) {
-        super(EntityTypeRegistry.THROWN_FIRE_CHARGE.get(), dx, dy, dz, level);
+    public ThrownFireCharge(Level level, double x, double y, double z) {
+        super(EntityTypeRegistry.THROWN_FIRE_CHARGE.get(), x, y, z, level);
     }
 
     @Override
@@ -60,13 +60,13 @@ public class ThrownFireCharge extends ThrowableItemProjectile {
                 final Entity shooter = this.m_37282_();
                 // The previous fire ticks are saved so they can be restored if the damage is
                 // rejected.
-                int i = entity.m_20094_();
+                int fireTicks = entity.m_20094_();
                 entity.m_20254_(5);
                 // on damaged
-                boolean flag = entity.m_6469_(DamageSource.m_19361_(this, this.m_37282_()), 5.0F);
-                if (!flag) {
+                boolean attacked = entity.m_6469_(DamageSource.m_19361_(this, this.m_37282_()), 5.0F);
+                if (!attacked) {
                     // restore
-                    entity.m_7311_(i);
+                    entity.m_7311_(fireTicks);
 
                 } else if (shooter instanceof LivingEntity) {
                     this.m_19970_((LivingEntity) shooter, entity);

@@ -30,8 +30,8 @@ public class ThrownFlintClayBall extends ThrowableItemProjectile {
         super(EntityTypeRegistry.THROWN_FLINT_CLAY_BALL.get(), thrower, level);
     }
 
-    public ThrownFlintClayBall(Level level, double dx, double dy, double dz) {
-        super(EntityTypeRegistry.THROWN_FLINT_CLAY_BALL.get(), dx, dy, dz, level);
+    public ThrownFlintClayBall(Level level, double x, double y, double z) {
+        super(EntityTypeRegistry.THROWN_FLINT_CLAY_BALL.get(), x, y, z, level);
     }
 
     @Override

@@ -32,8 +32,8 @@ public class ThrownFlowerClayBall extends ThrowableItemProjectile {
         super(EntityTypeRegistry.THROWN_FLOWER_CLAY_BALL.get(), thrower, level);
     }
 
-    public ThrownFlowerClayBall(Level level, double dx, double dy, double dz) {
-        super(EntityTypeRegistry.THROWN_FLOWER_CLAY_BALL.get(), dx, dy, dz, level);
+    public ThrownFlowerClayBall(Level level, double x, double y, double z) {
+        super(EntityTypeRegistry.THROWN_FLOWER_CLAY_BALL.get(), x, y, z, level);
     }
 
     @Override

@@ -64,11 +64,11 @@ public class ThrownLightingClayBall extends ThrowableItemProjectile {
         super.m_6532_(result);
         // The bolt is created before the side check and discarded unused if f_46443_ is true or
         // creation returns null.
-        LightningBolt bee = EntityType.f_20465_.m_20615_(f_19853_);
-        if (!this.f_19853_.f_46443_ && bee != null){
+        LightningBolt lightning = EntityType.f_20465_.m_20615_(f_19853_);
+        if (!this.f_19853_.f_46443_ && lightning != null){
             // Places the bolt at the projectile's current position and yaw, with pitch 0.
-            bee.m_7678_(this.m_20185_(),this.m_20186_(),this.m_20189_(),this.m_146908_(),0f);
-            f_19853_.m_7967_(bee);
+            lightning.m_7678_(this.m_20185_(),this.m_20186_(),this.m_20189_(),this.m_146908_(),0f);
+            f_19853_.m_7967_(lightning);
             this.m_5496_(SoundEvents.f_11991_, 1.0F, 1.2F / (this.f_19796_.nextFloat() * 0.2F + 0.9F));
             // The projectile is removed only when a bolt was spawned; no item is dropped back.
             this.m_146870_();

@@ -45,17 +45,17 @@ public class ThrownPullClayBall extends ThrowableItemProjectile {
         if(this.m_37282_() != null){
             // The pull uses half the offset to the owner on each axis. An offset of (4, 2, 4)
             // gives a pull of (2, 1, 2).
-            double d0 = this.m_37282_().m_20185_() - hitResult.m_82443_().m_20185_();
-            double d1 = this.m_37282_().m_20186_() - hitResult.m_82443_().m_20186_();
-            double d2 = this.m_37282_().m_20189_() - hitResult.m_82443_().m_20189_();
-            hitResult.m_82443_().m_5997_(d0 * 0.5, d1 * 0.5, d2 * 0.5);
+            double dx = this.m_37282_().m_20185_() - hitResult.m_82443_().m_20185_();
+            double dy = this.m_37282_().m_20186_() - hitResult.m_82443_().m_20186_();
+            double dz = this.m_37282_().m_20189_() - hitResult.m_82443_().m_20189_();
+            hitResult.m_82443_().m_5997_(dx * 0.5, dy * 0.5, dz * 0.5);
         }else {
-            double d0 = this.m_20185_() - hitResult.m_82443_().m_20185_();
-            double d1 = this.m_20189_() - hitResult.m_82443_().m_20189_();
+            double dx = this.m_20185_() - hitResult.m_82443_().m_20185_();
+            double dz = this.m_20189_() - hitResult.m_82443_().m_20189_();
             // The squared distance is floored at 0.001 to avoid division by zero. Dividing by it
             // makes the push stronger the closer the target is.
-            double d2 = Math.max(d0 * d0 + d1 * d1, 0.001);
-            hitResult.m_82443_().m_5997_(d0 / d2 * 4.0, 0.5, d1 / d2 * 4.0);
+            double distSq = Math.max(dx * dx + dz * dz, 0.001);
+            hitResult.m_82443_().m_5997_(dx / distSq * 4.0, 0.5, dz / distSq * 4.0);
         }
         hitResult.m_82443_().m_6469_(DamageSource.m_19361_(this, m_37282_()), Config.CONFIG.PULL.get());
     }

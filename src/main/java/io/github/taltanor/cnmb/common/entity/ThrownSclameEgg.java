@@ -40,10 +40,10 @@ public class ThrownSclameEgg extends ThrowableItemProjectile {
     public void m_7822_(byte pId) {
         if (pId == 3) {
             // Each velocity axis is (nextFloat - 0.5) * 0.08, so it falls within -0.04 to 0.04.
-            double d0 = 0.08D;
+            double spread = 0.08D;
 
             for(int i = 0; i < 8; ++i) {
-                this.f_19853_.m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), ((double)this.f_19796_.nextFloat() - 0.5D) * d0, ((double)this.f_19796_.nextFloat() - 0.5D) * d0, ((double)this.f_19796_.nextFloat() - 0.5D) * d0);
+                this.f_19853_.m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), ((double)this.f_19796_.nextFloat() - 0.5D) * spread, ((double)this.f_19796_.nextFloat() - 0.5D) * spread, ((double)this.f_19796_.nextFloat() - 0.5D) * spread);
             }
         }
     }
@@ -71,11 +71,11 @@ public class ThrownSclameEgg extends ThrowableItemProjectile {
                 }
 
                 for(int j = 0; j < i; ++j) {
-                    ClayChicken clay_chicken = EntityTypeRegistry.CLAY_CHICKEN.get().m_20615_(this.f_19853_);
+                    ClayChicken clayChicken = EntityTypeRegistry.CLAY_CHICKEN.get().m_20615_(this.f_19853_);
                     // An age of -24000 makes the chicken spawn as a baby.
-                    clay_chicken.m_146762_(-24000);
-                    clay_chicken.m_7678_(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_146908_(), 0.0F);
-                    this.f_19853_.m_7967_(clay_chicken);
+                    clayChicken.m_146762_(-24000);
+                    clayChicken.m_7678_(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_146908_(), 0.0F);
+                    this.f_19853_.m_7967_(clayChicken);
                 }
             }
 

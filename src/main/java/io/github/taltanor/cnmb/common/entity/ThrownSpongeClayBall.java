@@ -66,7 +66,7 @@ public class ThrownSpongeClayBall extends ThrowableItemProjectile {
             // Search starts at the hit block with depth 0; each entry pairs a position with its
             // step count from the start.
             queue.add(new Tuple<>(pResult.m_82425_(), 0));
-            int number = 0;
+            int drained = 0;
             while (!queue.isEmpty()) {
                 Tuple<BlockPos, Integer> tuple = queue.poll();
                 BlockPos blockpos = tuple.m_14418_();
@@ -83,7 +83,7 @@ public class ThrownSpongeClayBall extends ThrowableItemProjectile {
                         // A bucket pickup that returns a non-empty stack has removed the fluid
                         // itself, as with a waterlogged block.
                         if (blockstate.m_60734_() instanceof BucketPickup && !((BucketPickup) blockstate.m_60734_()).m_142598_(this.f_19853_, blockpos1, blockstate).m_41619_()) {
-                            ++number;
+                            ++drained;
                             // Depth cap: a block is only queued while its depth is under 6, so the
                             // spread goes at most 7 steps from the hit.
                             if (distance < 6) {
@@ -92,7 +92,7 @@ public class ThrownSpongeClayBall extends ThrowableItemProjectile {
                         } else if (blockstate.m_60734_() instanceof LiquidBlock) {
                             // Flag 3 both updates neighbours and sends the change to clients.
                             this.f_19853_.m_7731_(blockpos1, Blocks.f_50016_.m_49966_(), 3);
-                            ++number;
+                            ++drained;
                             if (distance < 6) {
                                 queue.add(new Tuple<>(blockpos1, distance + 1));
                             }
@@ -102,7 +102,7 @@ public class ThrownSpongeClayBall extends ThrowableItemProjectile {
                             BlockEntity blockentity = blockstate.m_155947_() ? this.f_19853_.m_7702_(blockpos1) : null;
                             Block.m_49892_(blockstate, this.f_19853_, blockpos1, blockentity);
                             this.f_19853_.m_7731_(blockpos1, Blocks.f_50016_.m_49966_(), 3);
-                            ++number;
+                            ++drained;
                             if (distance < 6) {
                                 queue.add(new Tuple<>(blockpos1, distance + 1));
                             }
@@ -112,7 +112,7 @@ public class ThrownSpongeClayBall extends ThrowableItemProjectile {
 
                 // Checked once per dequeued block, so the count can pass 256 by up to six before
                 // the loop stops.
-                if (number > 256) {
+                if (drained > 256) {
                     break;
                 }
             }

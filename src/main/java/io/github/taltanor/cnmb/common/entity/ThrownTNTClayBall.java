@@ -61,9 +61,9 @@ public class ThrownTNTClayBall extends ThrowableItemProjectile {
         if (!this.f_19853_.f_46443_) {
             // The config flag decides whether the explosion breaks blocks (BREAK) or leaves them
             // intact (NONE).
-            boolean dropsFlags = Config.CONFIG.TNT.get();
+            boolean canBreak = Config.CONFIG.TNT.get();
             // The explosion centre sits 1/16 of the entity's height above its base. Power is 3.0.
-            this.f_19853_.m_46511_(this, this.m_20185_(), this.m_20227_(0.0625), this.m_20189_(), 3.0F, dropsFlags ? Explosion.BlockInteraction.BREAK : Explosion.BlockInteraction.NONE);
+            this.f_19853_.m_46511_(this, this.m_20185_(), this.m_20227_(0.0625), this.m_20189_(), 3.0F, canBreak ? Explosion.BlockInteraction.BREAK : Explosion.BlockInteraction.NONE);
             // This custom sound plays on top of the explosion's own sound.
             this.m_5496_(SoundEventRegistry.TNT_EXPLODE.get(), 1.0F, 1.0F);
             this.m_146870_();

@@ -52,18 +52,18 @@ public class ThrownTorch extends ThrowableItemProjectile {
             Entity entity = pResult.m_82443_();
             // Entities for which m_5825_ returns true are skipped entirely: no fire and no damage.
             if (!entity.m_5825_()) {
-                Entity entity1 = this.m_37282_();
+                Entity shooter = this.m_37282_();
                 // The fire ticks are saved before m_20254_ so they can be put back if the hit is
                 // rejected.
-                int i = entity.m_20094_();
+                int fireTicks = entity.m_20094_();
                 entity.m_20254_(5);
-                boolean flag = entity.m_6469_(DamageSource.m_19361_(this, this.m_37282_()), 0.0F);
+                boolean attacked = entity.m_6469_(DamageSource.m_19361_(this, this.m_37282_()), 0.0F);
                 // The target refused the damage, for example while invulnerable, so its burn time
                 // is restored.
-                if (!flag) {
-                    entity.m_7311_(i);
-                } else if (entity1 instanceof LivingEntity) {
-                    this.m_19970_((LivingEntity)entity1, entity);
+                if (!attacked) {
+                    entity.m_7311_(fireTicks);
+                } else if (shooter instanceof LivingEntity) {
+                    this.m_19970_((LivingEntity)shooter, entity);
                 }
             }
 

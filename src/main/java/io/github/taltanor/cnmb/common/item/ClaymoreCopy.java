@@ -16,34 +16,34 @@ public class ClaymoreCopy extends SwordItem {
     /**
      * The passed properties are ignored; the item is always placed in the mod's creative tab.
      */
-    public ClaymoreCopy(Properties p_43281_) {
+    public ClaymoreCopy(Properties properties) {
         super(ItemTier.Clay, 0, -2.4f, new Properties().m_41491_(ClayNoMoreBalanced.CREATIVE_TAB));
     }
 
     @SuppressWarnings("deprecation")
     @Override
-    public float m_8102_(ItemStack pStack, BlockState p_41425_) {
+    public float m_8102_(ItemStack pStack, BlockState pState) {
         // Mining speed against one specific block is huge, 114514, and 6 against everything else.
-        return p_41425_.m_60734_() == Blocks.f_50080_ ? 114514.0f : 6.0f;
+        return pState.m_60734_() == Blocks.f_50080_ ? 114514.0f : 6.0f;
     }
 
     @Override
-    public boolean m_7579_(ItemStack p_43278_, LivingEntity p_43279_, LivingEntity p_43280_) {
-        boolean flag = super.m_7579_(p_43278_, p_43279_, p_43280_);
+    public boolean m_7579_(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) {
+        boolean hurt = super.m_7579_(pStack, pTarget, pAttacker);
         // Extra effects only apply when the normal sword hit succeeded.
-        if (flag) {
+        if (hurt) {
             // The sword's own blow has just started the target's hurt cooldown, which would swallow
             // the extra damage below; it is cleared first.
-            p_43279_.f_19802_ = 0;
+            pTarget.f_19802_ = 0;
             // Targets at 20 health or below take a further 100 damage.
-            if (p_43279_.m_21223_() <= 20){
-                p_43279_.m_6469_(DamageSource.f_19318_.m_19380_().m_19381_().m_19382_(), 100.0f);
+            if (pTarget.m_21223_() <= 20){
+                pTarget.m_6469_(DamageSource.f_19318_.m_19380_().m_19381_().m_19382_(), 100.0f);
             }
-            p_43279_.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 200, 2));
+            pTarget.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 200, 2));
             // Every hit also deals 20% of the target's max health, e.g. 4 damage on a 20-health
             // target.
-            p_43279_.m_6469_(DamageSource.f_19318_.m_19380_().m_19381_().m_19382_(), (float) (p_43279_.m_21233_() * 0.2));
+            pTarget.m_6469_(DamageSource.f_19318_.m_19380_().m_19381_().m_19382_(), (float) (pTarget.m_21233_() * 0.2));
         }
-        return flag;
+        return hurt;
     }
 }

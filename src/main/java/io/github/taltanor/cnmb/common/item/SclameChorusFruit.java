@@ -29,8 +29,8 @@ import net.minecraftforge.event.entity.EntityTeleportEvent;
 @SuppressWarnings("deprecation")
 public class SclameChorusFruit extends Item {
 
-    public SclameChorusFruit(Properties p_41383_) {
-        super(p_41383_);
+    public SclameChorusFruit(Properties properties) {
+        super(properties);
     }
 
     @Override
@@ -39,9 +39,9 @@ public class SclameChorusFruit extends Item {
         // Teleporting and block changes happen only on the server side.
         if (!world.f_46443_) {
             //官方向 视觉效果起始坐标
-            double d3 = entityLiving.m_20185_();
-            double d4 = entityLiving.m_20186_();
-            double d5 = entityLiving.m_20189_();
+            double startX = entityLiving.m_20185_();
+            double startY = entityLiving.m_20186_();
+            double startZ = entityLiving.m_20189_();
             //-----------------------------------------------------------------------
             //随机传送
             double roll = Math.rint(Math.random() * 3);
@@ -57,18 +57,18 @@ public class SclameChorusFruit extends Item {
             }
             //-----------------------------------------------------------------------
             for (int j = 0; j < 64; ++j) {
-                double d0 = entityLiving.m_20185_() + (entityLiving.m_21187_().nextDouble() - 0.5D) * 32.0D;
+                double targetX = entityLiving.m_20185_() + (entityLiving.m_21187_().nextDouble() - 0.5D) * 32.0D;
                 // Height is clamped to the level's build range so the target stays in the world.
-                double d1 = Mth.m_14008_(entityLiving.m_20186_() +
+                double targetY = Mth.m_14008_(entityLiving.m_20186_() +
                                 (entityLiving.m_21187_().nextInt(16) - 8),
                         world.m_141937_(),
                         world.m_141937_() + ((ServerLevel) world).m_143344_() - 1);
-                double d2 = entityLiving.m_20189_() + (entityLiving.m_21187_().nextDouble() - 0.5D) * 32.0D;
+                double targetZ = entityLiving.m_20189_() + (entityLiving.m_21187_().nextDouble() - 0.5D) * 32.0D;
                 if (entityLiving.m_20159_()) {
                     entityLiving.m_8127_();
                 }
 
-                EntityTeleportEvent.ChorusFruit event = ForgeEventFactory.onChorusFruitTeleport(entityLiving, d0, d1, d2);
+                EntityTeleportEvent.ChorusFruit event = ForgeEventFactory.onChorusFruitTeleport(entityLiving, targetX, targetY, targetZ);
                 // If Forge cancels the teleport, the rest, including cooldown and block changes,
                 // is skipped.
                 if (event.isCanceled()) return result;
@@ -78,7 +78,7 @@ public class SclameChorusFruit extends Item {
 
                     // Foxes use their own teleport sound.
                     SoundEvent soundevent = entityLiving instanceof Fox ? SoundEvents.f_11953_ : SoundEvents.f_11757_;
-                    world.m_6263_(null, d3, d4, d5, soundevent, SoundSource.PLAYERS, 1.0F, 1.0F);
+                    world.m_6263_(null, startX, startY, startZ, soundevent, SoundSource.PLAYERS, 1.0F, 1.0F);
                     entityLiving.m_5496_(soundevent, 1.0F, 1.0F);
                     break;
                 }

@@ -25,9 +25,9 @@ public class SclameEgg extends Item {
         // The throw sound plays on both sides, with a random pitch between about 0.33 and 0.5.
         world.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12473_, SoundSource.NEUTRAL, 0.5F, 0.4F / (world.f_46441_.nextFloat() * 0.4F + 0.8F));
         if (!world.f_46443_) {
-            ThrownSclameEgg snowballentity = new ThrownSclameEgg(world, player);
-            snowballentity.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 1.5F, 1.0F);
-            world.m_7967_(snowballentity);
+            ThrownSclameEgg thrownEgg = new ThrownSclameEgg(world, player);
+            thrownEgg.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 1.5F, 1.0F);
+            world.m_7967_(thrownEgg);
         }
 
         player.m_36246_(Stats.f_12982_.m_12902_(this));

@@ -81,7 +81,7 @@ public class BaseClayBall extends Item {
         super.m_7373_(stack, world, tooltip, flag);
         // The translated label is resolved to a plain string here so it can be joined with the
         // number into a single line.
-        String string = new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
+        String label = new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
         // The value is read from config each time the tooltip is built, so the displayed damage
         // follows config changes.
         String damage = String.valueOf(Config.CONFIG.BASE.get());
@@ -96,7 +96,7 @@ public class BaseClayBall extends Item {
         // The line reads " <damage> <label>", for example " 4 " followed by the translated damage
         // label when BASE is 4.
         tooltip.add(
-                new TextComponent(" " + damage + " " + string).m_130940_(ChatFormatting.DARK_GREEN)
+                new TextComponent(" " + damage + " " + label).m_130940_(ChatFormatting.DARK_GREEN)
         );
     }
 

@@ -75,7 +75,7 @@ public class BoneClayBall extends Item {
     @Override
     public void m_7373_(ItemStack stack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
         super.m_7373_(stack, worldIn, tooltip, flagIn);
-        String string = new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
+        String label = new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
         // Reading the config on every tooltip build keeps the displayed number in step with the
         // current BONE value.
         String damage = String.valueOf(Config.CONFIG.BONE.get());
@@ -86,7 +86,7 @@ public class BoneClayBall extends Item {
         // A blank line comes before the damage line.
         tooltip.add(new TextComponent(""));
         tooltip.add(
-                new TextComponent(" " + damage + " " + string).m_130940_(ChatFormatting.DARK_GREEN)
+                new TextComponent(" " + damage + " " + label).m_130940_(ChatFormatting.DARK_GREEN)
         );
 
     }

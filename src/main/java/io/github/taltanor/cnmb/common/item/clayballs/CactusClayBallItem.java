@@ -76,7 +76,7 @@ public class CactusClayBallItem extends Item {
     @Override
     public void m_7373_(ItemStack stack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
         super.m_7373_(stack, worldIn, tooltip, flagIn);
-        String string = new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
+        String label = new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
         // Damage text is taken from config at display time rather than stored on the stack.
         String damage = String.valueOf(Config.CONFIG.CACTUS.get());
 
@@ -85,7 +85,7 @@ public class CactusClayBallItem extends Item {
         // A blank spacer line is added, followed by " <damage> <label>" in dark green.
         tooltip.add(new TextComponent(""));
         tooltip.add(
-                new TextComponent(" " + damage + " " + string).m_130940_(ChatFormatting.DARK_GREEN)
+                new TextComponent(" " + damage + " " + label).m_130940_(ChatFormatting.DARK_GREEN)
         );
     }
 }

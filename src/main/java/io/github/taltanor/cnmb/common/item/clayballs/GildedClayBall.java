@@ -73,7 +73,7 @@ public class GildedClayBall extends Item {
     @Override
     public void m_7373_(ItemStack stack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
         super.m_7373_(stack, worldIn, tooltip, flagIn);
-        String string = new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
+        String label = new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
         // GILDED is read each time the tooltip is built, so the shown number follows the current
         // config.
         String damage = String.valueOf(Config.CONFIG.GILDED.get());
@@ -85,7 +85,7 @@ public class GildedClayBall extends Item {
         // A blank line separates the two tips from the dark-green " <damage> <label>" line.
         tooltip.add(new TextComponent(""));
         tooltip.add(
-                new TextComponent(" " + damage + " " + string).m_130940_(ChatFormatting.DARK_GREEN)
+                new TextComponent(" " + damage + " " + label).m_130940_(ChatFormatting.DARK_GREEN)
         );
     }
 }

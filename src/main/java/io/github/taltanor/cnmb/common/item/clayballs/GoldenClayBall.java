@@ -70,7 +70,7 @@ public class GoldenClayBall extends Item {
         // The parent lines come first, then the flavour text, a blank spacer line and the damage
         // line.
         super.m_7373_(stack, worldIn, tooltip, flagIn);
-        String string=new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
+        String label=new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
         // This reads the config on every tooltip render, so a changed GOLDEN value shows without a
         // restart.
         String damage=String.valueOf(Config.CONFIG.GOLDEN.get());
@@ -78,6 +78,6 @@ public class GoldenClayBall extends Item {
         tooltip.add(new TextComponent(""));
         // This yields " <damage> <label>", for example " 4.0 <translated damage label>" if GOLDEN
         // holds 4.0.
-        tooltip.add(new TextComponent(" "+damage+" "+string).m_130940_(ChatFormatting.DARK_GREEN));
+        tooltip.add(new TextComponent(" "+damage+" "+label).m_130940_(ChatFormatting.DARK_GREEN));
     }
 }

@@ -66,7 +66,7 @@ public class LazuliClayBall extends Item {
     @OnlyIn(Dist.CLIENT)
     public void m_7373_(ItemStack stack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
         super.m_7373_(stack, worldIn, tooltip, flagIn);
-        String string=new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
+        String label=new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
         // The damage comes from the LAZULI entry and is re-read on every render.
         String damage=String.valueOf(Config.CONFIG.LAZULI.get());
         // The stone tip key is shown first on purpose, so the lazuli ball lists the stone text
@@ -74,6 +74,6 @@ public class LazuliClayBall extends Item {
         tooltip.add(new TranslatableComponent("item.clay_no_more_balanced.stone_clay_ball.tip").m_130940_(ChatFormatting.YELLOW));
         tooltip.add(new TranslatableComponent("item.clay_no_more_balanced.lazuli_clay_ball.tip").m_130940_(ChatFormatting.BLUE));
         tooltip.add(new TextComponent(""));
-        tooltip.add(new TextComponent(" "+damage+" "+string).m_130940_(ChatFormatting.DARK_GREEN));
+        tooltip.add(new TextComponent(" "+damage+" "+label).m_130940_(ChatFormatting.DARK_GREEN));
     }
 }

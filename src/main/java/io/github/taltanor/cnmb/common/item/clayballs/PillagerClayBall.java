@@ -62,13 +62,13 @@ public class PillagerClayBall extends Item {
     @OnlyIn(Dist.CLIENT)
     public void m_7373_(ItemStack stack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
         super.m_7373_(stack, worldIn, tooltip, flagIn);
-        String string=new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
+        String label=new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
         // The tooltip damage mirrors the PILLAGER config value at render time.
         String damage=String.valueOf(Config.CONFIG.PILLAGER.get());
         tooltip.add(new TranslatableComponent("item.clay_no_more_balanced.pillager_clay_ball.tip").m_130940_(ChatFormatting.RED));
         tooltip.add(new TranslatableComponent("item.clay_no_more_balanced.pillager_clay_ball.tip2").m_130940_(ChatFormatting.DARK_RED));
         // An empty line separates the two tips from the damage line.
         tooltip.add(new TextComponent(""));
-        tooltip.add(new TextComponent(" "+damage+" "+string).m_130940_(ChatFormatting.DARK_GREEN));
+        tooltip.add(new TextComponent(" "+damage+" "+label).m_130940_(ChatFormatting.DARK_GREEN));
     }
 }

@@ -60,13 +60,13 @@ public class RavagerClayBall extends Item {
     @OnlyIn(Dist.CLIENT)
     public void m_7373_(ItemStack stack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
         super.m_7373_(stack, worldIn, tooltip, flagIn);
-        String string=new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
+        String label=new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
         // The value is read from the RAVAGER config on each tooltip render.
         String damage=String.valueOf(Config.CONFIG.RAVAGER.get());
         tooltip.add(new TranslatableComponent("item.clay_no_more_balanced.ravager_clay_ball.tip").m_130940_(ChatFormatting.RED));
         tooltip.add(new TranslatableComponent("item.clay_no_more_balanced.ravager_clay_ball.tip2").m_130940_(ChatFormatting.DARK_RED));
         tooltip.add(new TextComponent(""));
         // This produces the line " <damage> <label>" in dark green, e.g. " 6.0 <label>".
-        tooltip.add(new TextComponent(" "+damage+" "+string).m_130940_(ChatFormatting.DARK_GREEN));
+        tooltip.add(new TextComponent(" "+damage+" "+label).m_130940_(ChatFormatting.DARK_GREEN));
     }
 }

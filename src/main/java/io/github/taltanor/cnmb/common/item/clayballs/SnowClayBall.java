@@ -59,11 +59,11 @@ public class SnowClayBall extends Item {
     @OnlyIn(Dist.CLIENT)
     public void m_7373_(ItemStack stack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
         super.m_7373_(stack, worldIn, tooltip, flagIn);
-        String string=new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
+        String label=new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
         // The damage line shows the SNOW config value.
         String damage=String.valueOf(Config.CONFIG.SNOW.get());
         tooltip.add(new TranslatableComponent("item.clay_no_more_balanced.snow_clay_ball.tip").m_130940_(ChatFormatting.DARK_AQUA));
         tooltip.add(new TextComponent(""));
-        tooltip.add(new TextComponent(" "+damage+" "+string).m_130940_(ChatFormatting.DARK_GREEN));
+        tooltip.add(new TextComponent(" "+damage+" "+label).m_130940_(ChatFormatting.DARK_GREEN));
     }
 }

@@ -29,8 +29,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public class StoneClayBall extends Item {
 
-    public StoneClayBall(Properties p_41383_) {
-        super(p_41383_);
+    public StoneClayBall(Properties properties) {
+        super(properties);
     }
 
     /**
@@ -68,13 +68,13 @@ public class StoneClayBall extends Item {
         super.m_7373_(stack, worldIn, tooltip, flagIn);
         // Damage line reads as " <config value> <translated label>", for example " 6 damage" when
         // STONE is 6.
-        String string = new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
+        String label = new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
         String damage = String.valueOf(Config.CONFIG.STONE.get());
         tooltip.add(new TranslatableComponent("item.clay_no_more_balanced.stone_clay_ball.tip").m_130940_(ChatFormatting.YELLOW));
         tooltip.add(new TranslatableComponent("item.clay_no_more_balanced.stone_clay_ball.tip2").m_130940_(ChatFormatting.GRAY));
         // An empty line separates the description from the damage figure.
         tooltip.add(new TextComponent(""));
-        tooltip.add(new TextComponent(" " + damage + " " + string).m_130940_(ChatFormatting.DARK_GREEN));
+        tooltip.add(new TextComponent(" " + damage + " " + label).m_130940_(ChatFormatting.DARK_GREEN));
     }
 
 }

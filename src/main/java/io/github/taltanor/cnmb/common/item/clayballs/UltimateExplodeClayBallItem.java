@@ -28,8 +28,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public class UltimateExplodeClayBallItem extends Item {
 
-    public UltimateExplodeClayBallItem(Properties p_41383_) {
-        super(p_41383_);
+    public UltimateExplodeClayBallItem(Properties properties) {
+        super(properties);
     }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {

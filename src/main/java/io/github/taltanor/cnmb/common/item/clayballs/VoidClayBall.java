@@ -29,8 +29,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public class VoidClayBall extends Item {
 
-    public VoidClayBall(Properties p_41383_) {
-        super(p_41383_);
+    public VoidClayBall(Properties properties) {
+        super(properties);
     }
 
     /**
@@ -61,7 +61,7 @@ public class VoidClayBall extends Item {
     public void m_7373_(ItemStack stack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
         super.m_7373_(stack, worldIn, tooltip, flagIn);
         // The label text is resolved here, so it uses the client's current language.
-        String string = new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
+        String label = new TranslatableComponent("item.clay_no_more_balanced.clay_balls_damage").getString();
         String damage = String.valueOf(Config.CONFIG.VOID.get());
         // The first tip uses the vex ball's translation key.
         tooltip.add(new TranslatableComponent("item.clay_no_more_balanced.vex_clay_ball.tip").m_130940_(ChatFormatting.AQUA));
@@ -70,6 +70,6 @@ public class VoidClayBall extends Item {
 
         // An empty line separates the description from the damage figure.
         tooltip.add(new TextComponent(""));
-        tooltip.add(new TextComponent(" " + damage + " " + string).m_130940_(ChatFormatting.DARK_GREEN));
+        tooltip.add(new TextComponent(" " + damage + " " + label).m_130940_(ChatFormatting.DARK_GREEN));
     }
 }
