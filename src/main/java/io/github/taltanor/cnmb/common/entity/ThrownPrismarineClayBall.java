@@ -40,7 +40,7 @@ public class ThrownPrismarineClayBall extends ThrowableItemNoFrictionProjectileB
     }
 
     @Override
-    protected Item getDefaultItem(){
+    protected Item m_7881_(){
         return ItemRegistry.PRISMARINE_CLAY_BALL.get();
     }
 

@@ -3,13 +3,11 @@ package io.github.taltanor.cnmb.common.entity.baseentity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 /**
  * A thrown item that keeps its speed: neither air nor water slows it, though it still falls.
- * Subclasses name their item through getDefaultItem.
  */
 public abstract class ThrowableItemNoFrictionProjectileBase extends ThrowableItemProjectile {
 
@@ -23,16 +21,6 @@ public abstract class ThrowableItemNoFrictionProjectileBase extends ThrowableIte
 
     protected ThrowableItemNoFrictionProjectileBase(EntityType<? extends ThrowableItemNoFrictionProjectileBase> type, double x, double y, double z, Level level) {
         super(type, x, y, z, level);
-    }
-
-    /**
-     * The item this projectile shows when none was set on it.
-     */
-    protected abstract Item getDefaultItem();
-
-    @Override
-    protected Item m_7881_() {
-        return getDefaultItem();
     }
 
     @Override
