@@ -51,10 +51,10 @@ public class ThrownClayBallFromBow extends ThrowableItemProjectile {
      */
     public void m_7822_(byte pId) {
         if (pId == 3) {
-            double d0 = 0.08D;
+            double spread = 0.08D;
 
             for(int i = 0; i < 8; ++i) {
-                this.f_19853_.m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), ((double)this.f_19796_.nextFloat() - 0.5D) * d0, ((double)this.f_19796_.nextFloat() - 0.5D) * d0, ((double)this.f_19796_.nextFloat() - 0.5D) * d0);
+                this.f_19853_.m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), ((double)this.f_19796_.nextFloat() - 0.5D) * spread, ((double)this.f_19796_.nextFloat() - 0.5D) * spread, ((double)this.f_19796_.nextFloat() - 0.5D) * spread);
             }
         }
     }

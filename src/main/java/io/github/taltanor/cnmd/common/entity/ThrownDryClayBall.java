@@ -64,33 +64,27 @@ public class ThrownDryClayBall extends ThrowableItemProjectile {
     protected void m_8060_(BlockHitResult pResult) {
         super.m_8060_(pResult);
 
-        // The block coordinates are widened to doubles and then rebuilt into a BlockPos. The
-        // unused local pos has the same value.
-        double x = pResult.m_82425_().m_123341_();
-        double y = pResult.m_82425_().m_123342_();
-        double z = pResult.m_82425_().m_123343_();
-
         // 获取方块位置
-        BlockPos pos = new BlockPos(x, y, z);
+        BlockPos pos = pResult.m_82425_();
 
         // 在服务器端执行相关操作
         if (!this.f_19853_.f_46443_) {
             // The outer tag test splits the cases: blocks without the tag get the drop-and-discard
             // path, and blocks with it are broken.
-            if (!this.f_19853_.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.f_13035_)) {
+            if (!this.f_19853_.m_8055_(pos).m_204336_(BlockTags.f_13035_)) {
                 // Within the second tag, one specific block becomes another block. Every other
                 // block in the tag is replaced with that first block.
-                if (this.f_19853_.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.f_144274_)) {
-                    if(this.f_19853_.m_8055_(new BlockPos(x, y, z)).m_60734_()== Blocks.f_50493_) { // 设置方块为默认状态
+                if (this.f_19853_.m_8055_(pos).m_204336_(BlockTags.f_144274_)) {
+                    if(this.f_19853_.m_8055_(pos).m_60734_()== Blocks.f_50493_) { // 设置方块为默认状态
                         this.m_5496_(SoundEvents.f_11993_, 1.0F, 1.2F / (this.f_19796_.nextFloat() * 0.2F + 0.9F));
                         // Flag 3 updates neighbours and sends the change to clients. Event 2001
                         // plays the block-break effect for the new state.
-                        this.f_19853_.m_7731_(new BlockPos(x, y, z), Blocks.f_49992_.m_49966_(), 3);
-                        this.f_19853_.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(Blocks.f_49992_.m_49966_()));
+                        this.f_19853_.m_7731_(pos, Blocks.f_49992_.m_49966_(), 3);
+                        this.f_19853_.m_46796_(2001, pos, Block.m_49956_(Blocks.f_49992_.m_49966_()));
                     }else{
                         this.m_5496_(SoundEvents.f_11988_, 1.0F, 1.2F / (this.f_19796_.nextFloat() * 0.2F + 0.9F));
-                        this.f_19853_.m_7731_(new BlockPos(x, y, z), Blocks.f_50493_.m_49966_(), 3);
-                        this.f_19853_.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(Blocks.f_50493_.m_49966_()));
+                        this.f_19853_.m_7731_(pos, Blocks.f_50493_.m_49966_(), 3);
+                        this.f_19853_.m_46796_(2001, pos, Block.m_49956_(Blocks.f_50493_.m_49966_()));
                     }
                 }
                 this.m_5496_(SoundEvents.f_11991_, 1.0F, 1.2F / (this.f_19796_.nextFloat() * 0.2F + 0.9F));
@@ -100,11 +94,11 @@ public class ThrownDryClayBall extends ThrowableItemProjectile {
                 // This branch neither drops the ball nor discards it, so the projectile stays
                 // alive after breaking the block.
                 this.m_5496_(SoundEvents.f_11988_, 1.0F, 1.2F / (this.f_19796_.nextFloat() * 0.2F + 0.9F));
-                this.f_19853_.m_7731_(new BlockPos(x, y, z), Blocks.f_50016_.m_49966_(), 3);
+                this.f_19853_.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
                 // The drops come from a fixed block's state rather than from the block that was
                 // removed.
-                Block.m_49892_(Blocks.f_50036_.m_49966_(), this.f_19853_, new BlockPos(x, y, z), null);
-                this.f_19853_.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(Blocks.f_50036_.m_49966_()));
+                Block.m_49892_(Blocks.f_50036_.m_49966_(), this.f_19853_, pos, null);
+                this.f_19853_.m_46796_(2001, pos, Block.m_49956_(Blocks.f_50036_.m_49966_()));
             }
         }
     }

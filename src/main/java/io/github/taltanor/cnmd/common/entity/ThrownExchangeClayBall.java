@@ -49,18 +49,18 @@ public class ThrownExchangeClayBall extends ThrowableItemProjectile {
         // Teleports only run on the server, and only while this ball has not already been removed.
         // That stops a second hit in the same tick from teleporting twice.
         if (!this.f_19853_.f_46443_ && !this.m_146910_()) {
-            var self = this.m_37282_();
+            var owner = this.m_37282_();
             var target = hitResult.m_82443_();
-            if (self != null) {
+            if (owner != null) {
                 // When the owner hits itself, skipping the target move leaves a plain teleport to
                 // the ball.
-                if (self != target) {
-                    target.m_6021_(self.m_20185_(), self.m_20186_(), self.m_20189_());
+                if (owner != target) {
+                    target.m_6021_(owner.m_20185_(), owner.m_20186_(), owner.m_20189_());
                 }
-                self.m_6021_(this.m_20185_(), this.m_20186_(), this.m_20189_());
+                owner.m_6021_(this.m_20185_(), this.m_20186_(), this.m_20189_());
                 // Clears the fall distance built up before the teleport so the owner takes no fall
                 // damage on landing.
-                self.m_183634_();
+                owner.m_183634_();
             }
         }
         // Damage and the item drop run on both sides. On the client the drop returns null, so the
@@ -81,10 +81,10 @@ public class ThrownExchangeClayBall extends ThrowableItemProjectile {
     protected void m_8060_(BlockHitResult hitResult) {
         super.m_8060_(hitResult);
         if (!this.f_19853_.f_46443_ && !this.m_146910_()) {
-            var self = this.m_37282_();
-            if (self != null) {
-                self.m_6021_(this.m_20185_(), this.m_20186_(), this.m_20189_());
-                self.m_183634_();
+            var owner = this.m_37282_();
+            if (owner != null) {
+                owner.m_6021_(this.m_20185_(), this.m_20186_(), this.m_20189_());
+                owner.m_183634_();
             }
             this.m_19998_(ItemRegistry.exchangeClayBall.get());
             this.m_5496_(SoundEvents.f_11852_, 1.0F, 1.0F);

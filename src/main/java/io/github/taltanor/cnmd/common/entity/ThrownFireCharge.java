@@ -55,15 +55,15 @@ public class ThrownFireCharge extends ThrowableItemProjectile {
             var target = hitResult.m_82443_();
             // Targets that are immune to fire take no burn and no damage.
             if (!target.m_5825_()) {
-                var self = this.m_37282_();
+                var owner = this.m_37282_();
                 // Saves the old fire ticks so they can be put back if the hurt call is refused.
                 // Without that, a blocked hit would still leave the target burning for 5.
                 int fireTick = target.m_20094_();
                 target.m_20254_(5);
-                boolean flag = target.m_6469_(DamageSource.m_19361_(this, this.m_37282_()), 5.0F);
-                if (!flag) {
+                boolean attacked = target.m_6469_(DamageSource.m_19361_(this, this.m_37282_()), 5.0F);
+                if (!attacked) {
                     target.m_7311_(fireTick);
-                } else if (self instanceof LivingEntity livingEntity) {
+                } else if (owner instanceof LivingEntity livingEntity) {
                     // Enchantment effects only run when the damage landed and the owner is a
                     // living entity.
                     this.m_19970_(livingEntity, target);

@@ -10,7 +10,6 @@ import net.minecraft.MethodsReturnNonnullByDefault;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -44,10 +43,9 @@ public class ThrownFlintClayBall extends ThrowableItemProjectile {
     @Override
     protected void m_5790_(EntityHitResult hitResult) {
         super.m_5790_(hitResult);
-        // Owners that are not players become null, and the damage source is then the thrown one,
-        // since a player source without a player cannot name the killer.
-        Entity self = this.m_37282_() instanceof Player player ? player : null;
-        hitResult.m_82443_().m_6469_(self != null ? DamageSource.m_19344_((Player) self) : DamageSource.m_19361_(this, this.m_37282_()), Config.CONFIG.FLINT.get());
+        // Owners that are not players, and no owner, get the thrown source, since a player source
+        // without a player cannot name the killer.
+        hitResult.m_82443_().m_6469_(this.m_37282_() instanceof Player player ? DamageSource.m_19344_(player) : DamageSource.m_19361_(this, this.m_37282_()), Config.CONFIG.FLINT.get());
     }
 
     @Override

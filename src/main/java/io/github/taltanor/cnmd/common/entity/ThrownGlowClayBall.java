@@ -54,9 +54,9 @@ public class ThrownGlowClayBall extends ThrowableItemProjectile {
     protected void m_5790_(EntityHitResult hitResult) {
         super.m_5790_(hitResult);
         var entity = hitResult.m_82443_();
-        if (entity instanceof LivingEntity entity1) {
+        if (entity instanceof LivingEntity living) {
             // Only living entities can hold effects. Other entities still take the damage below.
-            entity1.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 600, 0));
+            living.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 600, 0));
         }
         // The effect goes on before the damage, so it is applied even if the hurt call is refused.
         hitResult.m_82443_().m_6469_(DamageSource.m_19361_(this, this.m_37282_()), Config.CONFIG.GLOW.get());

@@ -47,8 +47,7 @@ public class ThrownQuartzClayBall extends ThrowableItemProjectile {
     protected void m_5790_(EntityHitResult pResult) {
         super.m_5790_(pResult);
         // The player source takes a player, so a non-player owner or no owner gets the thrown one.
-        Player player = this.m_37282_() instanceof Player ? (Player) this.m_37282_() : null;
-        pResult.m_82443_().m_6469_(player != null ? DamageSource.m_19344_(player) : DamageSource.m_19361_(this, this.m_37282_()), Config.CONFIG.QUARTZ.get());
+        pResult.m_82443_().m_6469_(this.m_37282_() instanceof Player player ? DamageSource.m_19344_(player) : DamageSource.m_19361_(this, this.m_37282_()), Config.CONFIG.QUARTZ.get());
     }
 
     @Override
