@@ -160,6 +160,19 @@ class BlockHitTest {
     }
 
     @Test
+    void torchOnAnUndersideDropsTheThrowableTorch() {
+        TestWorld world = new TestWorld();
+        // A ceiling over the whole throw, so every scattered throw meets its underside.
+        for (int x = -1; x <= 1; x++) {
+            for (int z = 0; z <= 7; z++) world.level.m_46597_(new BlockPos(x, 3, z), Blocks.f_50353_.m_49966_());
+        }
+        Main.aim(world.player, 0.5D, 3.0D, 3.5D);
+        world.use(ItemRegistry.THROWABLE_TORCH.get());
+        assertEquals(1, world.drops(ItemRegistry.THROWABLE_TORCH.get()).size());
+        // No torch is placed under the ceiling: the ceiling's stone is all that changed.
+        assertTrue(world.level.changedBlocks().values().stream().allMatch(s -> s.m_60713_(Blocks.f_50353_)));
+    }
+    @Test
     void prismarineBallShattersPrismarineIntoShardsAndSeaLanternsIntoCrystals() {
         Item ball = ItemRegistry.PRISMARINE_CLAY_BALL.get();
         for (Block b : List.of(Blocks.f_50377_, Blocks.f_50378_, Blocks.f_50379_)) {

@@ -152,6 +152,19 @@ class EntityHitTest {
     }
 
     @Test
+    void boneBallDealsItsOwnBoneDamage() {
+        TestWorld world = new TestWorld();
+        Zombie zombie = world.spawn(EntityType.f_20501_);
+        Config.CONFIG.BONE.set(7);
+        try {
+            world.throwAt(BONE_CLAY_BALL.get(), zombie);
+        } finally {
+            Config.CONFIG.BONE.set(Config.CONFIG.BONE.getDefault());
+        }
+        assertEquals(13.0F, zombie.m_21223_());
+    }
+
+    @Test
     void dispensedFlintHasNoPlayerSoDoesNoDamage() {
         w = new TestWorld();
         Zombie zombie = w.spawn(EntityType.f_20501_);
