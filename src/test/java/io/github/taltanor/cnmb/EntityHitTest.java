@@ -141,6 +141,7 @@ class EntityHitTest {
         balls.put(LAZULI_CLAY_BALL, Config.CONFIG.LAZULI);
         balls.put(GLOWSTONE_CLAY_BALL, Config.CONFIG.GLOWSTONE);
         balls.put(PRISMARINE_CLAY_BALL, Config.CONFIG.PRISMARINE);
+        balls.put(BONE_CLAY_BALL, Config.CONFIG.BONE);
         int damage = 1;
         for (IntValue key : balls.values()) set(key, damage++); // a distinct amount per key
         for (Map.Entry<Supplier<Item>, IntValue> ball : balls.entrySet()) {
@@ -149,19 +150,6 @@ class EntityHitTest {
             assertEquals(1, w.drops(item).size(), item + " back");
             assertEquals(1, dropCount(), item + " drops only itself");
         }
-    }
-
-    @Test
-    void boneBallDealsItsOwnBoneDamage() {
-        TestWorld world = new TestWorld();
-        Zombie zombie = world.spawn(EntityType.f_20501_);
-        Config.CONFIG.BONE.set(7);
-        try {
-            world.throwAt(BONE_CLAY_BALL.get(), zombie);
-        } finally {
-            Config.CONFIG.BONE.set(Config.CONFIG.BONE.getDefault());
-        }
-        assertEquals(13.0F, zombie.m_21223_());
     }
 
     @Test
